@@ -1,0 +1,46 @@
+package silver.compiler.definition.core;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Util;
+
+import silver.core.NOriginInfo;
+
+public final class PqNameId extends NQName {
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+
+	private Object child_id;
+
+	public PqNameId(final NOriginInfo origin, final boolean isUnique, final Object c_id) {
+		super(origin, isUnique);
+		this.child_id = c_id;
+	}
+
+	public NName getChild_id() {
+		return (NName) (child_id = Util.demand(child_id));
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		return getChild_id();
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) {
+		return synthesizedAttributes[index];
+	}
+
+	@Override
+	public String getName() {
+		return "silver:compiler:definition:core:qNameId";
+	}
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName] = new Lazy() {
+			@Override
+			public Object eval(final DecoratedNode context) {
+				return context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name);
+			}
+		};
+	}
+}

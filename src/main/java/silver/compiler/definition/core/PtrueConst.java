@@ -1,0 +1,46 @@
+package silver.compiler.definition.core;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Util;
+
+import silver.core.NOriginInfo;
+
+public final class PtrueConst extends NExpr {
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+
+	private Object child_t;
+
+	public PtrueConst(final NOriginInfo origin, final boolean isUnique, final Object c_t) {
+		super(origin, isUnique);
+		this.child_t = c_t;
+	}
+
+	public TTrue_kwd getChild_t() {
+		return (TTrue_kwd) (child_t = Util.demand(child_t));
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		return getChild_t();
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) {
+		return synthesizedAttributes[index];
+	}
+
+	@Override
+	public String getName() {
+		return "silver:compiler:definition:core:trueConst";
+	}
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+			@Override
+			public Object eval(final DecoratedNode context) {
+				return ((TTrue_kwd) context.childAsIs(0)).lexeme;
+			}
+		};
+	}
+}

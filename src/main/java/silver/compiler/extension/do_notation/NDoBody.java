@@ -1,0 +1,27 @@
+package silver.compiler.extension.do_notation;
+
+import common.RTTIManager;
+
+import silver.core.NOriginInfo;
+
+public abstract class NDoBody extends common.Node {
+	public static final int num_inh_attrs = Init.count_inh__ON__silver_compiler_extension_do_notation_DoBody;
+	public static final int num_syn_attrs = Init.count_syn__ON__silver_compiler_extension_do_notation_DoBody;
+	public static final String[] occurs_inh = new String[num_inh_attrs];
+	public static final String[] occurs_syn = new String[num_syn_attrs];
+	public static final RTTIManager.Nonterminalton<NDoBody> nonterminalton = new RTTIManager.Nonterminalton<>("silver:compiler:extension:do_notation:DoBody");
+
+	protected NDoBody(final NOriginInfo origin, final boolean isUnique) {
+		super(origin, isUnique);
+	}
+
+	@Override
+	public String getNameOfSynAttr(final int index) {
+		return occurs_syn[index];
+	}
+
+	@Override
+	public String getNameOfInhAttr(final int index) {
+		return occurs_inh[index];
+	}
+}

@@ -1,0 +1,23 @@
+package silver;
+
+/**
+ * Starts every grammar the tests use, as a composed program's main class does: every Init
+ * counts its attribute indices before any nonterminal sizes its arrays from them.
+ */
+public final class Grammars {
+	private Grammars() {}
+
+	public static void start() {
+		silver.core.Init.initAllStatics();
+		silver.compiler.definition.core.Init.initAllStatics();
+		silver.compiler.extension.do_notation.Init.initAllStatics();
+
+		silver.core.Init.init();
+		silver.compiler.definition.core.Init.init();
+		silver.compiler.extension.do_notation.Init.init();
+
+		silver.core.Init.postInit();
+		silver.compiler.definition.core.Init.postInit();
+		silver.compiler.extension.do_notation.Init.postInit();
+	}
+}
