@@ -1,5 +1,9 @@
 package silver.compiler.definition.core;
 
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
 import silver.core.NOriginInfo;
 
 public abstract class NExpr extends common.Node {
@@ -20,5 +24,27 @@ public abstract class NExpr extends common.Node {
 	@Override
 	public String getNameOfInhAttr(final int index) {
 		return occurs_inh[index];
+	}
+
+	/** The equations of an expression that threads the substitutions through unchanged and makes no flow definitions. */
+	static void definePassThrough(final Lazy[] synthesizedAttributes) {
+		synthesizedAttributes[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+			@Override
+			public Object eval(final DecoratedNode context) {
+				return context.inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr);
+			}
+		};
+		synthesizedAttributes[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+			@Override
+			public Object eval(final DecoratedNode context) {
+				return context.inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst2__ON__silver_compiler_definition_core_Expr);
+			}
+		};
+		synthesizedAttributes[silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowDefs__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+			@Override
+			public Object eval(final DecoratedNode context) {
+				return ConsCell.nil;
+			}
+		};
 	}
 }

@@ -1,5 +1,10 @@
 package silver.compiler.definition.core;
 
+import common.DecoratedNode;
+import common.Lazy;
+import common.StringCatter;
+
+import silver.compiler.definition.env.PgetValueDcl;
 import silver.core.NOriginInfo;
 
 public abstract class NQName extends common.Node {
@@ -20,5 +25,22 @@ public abstract class NQName extends common.Node {
 	@Override
 	public String getNameOfInhAttr(final int index) {
 		return occurs_inh[index];
+	}
+
+	/** The lookups of a qualified name's full text in env, the same for every qualified name. */
+	static void defineLookups(final Lazy[] synthesizedAttributes) {
+		synthesizedAttributes[Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName] = new Lazy() {
+			@Override
+			public Object eval(final DecoratedNode context) {
+				return lookup(context, "value", PgetValueDcl.invoke(context.originCtx, context.synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName)),
+					silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo, silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo);
+			}
+		};
+	}
+
+	private static PcustomLookup lookup(final DecoratedNode context, final String kind, final Object dcls, final int fullNameIndex, final int typeSchemeIndex) {
+		return new PcustomLookup(context.originCtx.makeNewConstructionOrigin(true), false, new StringCatter(kind), dcls,
+			context.synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName),
+			context.synthesized(Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_QName), fullNameIndex, typeSchemeIndex);
 	}
 }

@@ -42,5 +42,17 @@ public final class PnameIdLower extends NName {
 				return ((TIdLower_t) context.childAsIs(0)).lexeme;
 			}
 		};
+		synthesizedAttributes[Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name] = new Lazy() {
+			@Override
+			public Object eval(final DecoratedNode context) {
+				return ((TIdLower_t) context.childAsIs(0)).lexeme;
+			}
+		};
+		synthesizedAttributes[Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name] = new Lazy() {
+			@Override
+			public Object eval(final DecoratedNode context) {
+				return ((TIdLower_t) context.childAsIs(0)).location;
+			}
+		};
 	}
 }

@@ -42,5 +42,18 @@ public final class PqNameId extends NQName {
 				return context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name);
 			}
 		};
+		synthesizedAttributes[Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName] = new Lazy() {
+			@Override
+			public Object eval(final DecoratedNode context) {
+				return context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name);
+			}
+		};
+		synthesizedAttributes[Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_QName] = new Lazy() {
+			@Override
+			public Object eval(final DecoratedNode context) {
+				return context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name);
+			}
+		};
+		NQName.defineLookups(synthesizedAttributes);
 	}
 }

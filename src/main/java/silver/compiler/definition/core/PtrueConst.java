@@ -1,9 +1,11 @@
 package silver.compiler.definition.core;
 
+import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Util;
 
+import silver.compiler.definition.type.PboolType;
 import silver.core.NOriginInfo;
 
 public final class PtrueConst extends NExpr {
@@ -42,5 +44,18 @@ public final class PtrueConst extends NExpr {
 				return ((TTrue_kwd) context.childAsIs(0)).lexeme;
 			}
 		};
+		synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+			@Override
+			public Object eval(final DecoratedNode context) {
+				return new PboolType(context.originCtx.makeNewConstructionOrigin(true), false);
+			}
+		};
+		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+			@Override
+			public Object eval(final DecoratedNode context) {
+				return ConsCell.nil;
+			}
+		};
+		definePassThrough(synthesizedAttributes);
 	}
 }

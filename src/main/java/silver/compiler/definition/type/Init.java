@@ -17,9 +17,15 @@ public class Init {
 		silver.core.Init.init();
 
 		NType.occurs_syn[silver_compiler_definition_type_typepp__ON__silver_compiler_definition_type_Type] = "silver:compiler:definition:type:typepp";
+		NPolyType.occurs_syn[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType] = "silver:compiler:definition:type:typerep";
 
 		PnonterminalType.initProductionAttributeDefinitions();
 		PstringType.initProductionAttributeDefinitions();
+		PboolType.initProductionAttributeDefinitions();
+		PerrorType.initProductionAttributeDefinitions();
+		PvarType.initProductionAttributeDefinitions();
+		PmonoType.initProductionAttributeDefinitions();
+		PpolyType.initProductionAttributeDefinitions();
 	}
 
 	public static void postInit() {
@@ -30,6 +36,9 @@ public class Init {
 
 	public static int count_inh__ON__silver_compiler_definition_type_Type = 0;
 	public static int count_syn__ON__silver_compiler_definition_type_Type = 0;
+	public static int count_inh__ON__silver_compiler_definition_type_PolyType = 0;
+	public static int count_syn__ON__silver_compiler_definition_type_PolyType = 0;
 
 	public static final int silver_compiler_definition_type_typepp__ON__silver_compiler_definition_type_Type = count_syn__ON__silver_compiler_definition_type_Type++;
+	public static final int silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType = count_syn__ON__silver_compiler_definition_type_PolyType++;
 }

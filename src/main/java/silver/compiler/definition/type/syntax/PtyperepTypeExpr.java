@@ -47,5 +47,11 @@ public final class PtyperepTypeExpr extends NTypeExpr {
 				return ((Node) context.childAsIs(0)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typepp__ON__silver_compiler_definition_type_Type);
 			}
 		};
+		synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr] = new Lazy() {
+			@Override
+			public Object eval(final DecoratedNode context) {
+				return context.childAsIs(0);
+			}
+		};
 	}
 }

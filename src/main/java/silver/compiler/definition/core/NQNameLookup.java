@@ -1,0 +1,27 @@
+package silver.compiler.definition.core;
+
+import silver.core.NOriginInfo;
+
+/**
+ * What looking a name up found.
+ */
+public abstract class NQNameLookup extends common.Node {
+	public static final int num_inh_attrs = Init.count_inh__ON__silver_compiler_definition_core_QNameLookup;
+	public static final int num_syn_attrs = Init.count_syn__ON__silver_compiler_definition_core_QNameLookup;
+	public static final String[] occurs_inh = new String[num_inh_attrs];
+	public static final String[] occurs_syn = new String[num_syn_attrs];
+
+	protected NQNameLookup(final NOriginInfo origin, final boolean isUnique) {
+		super(origin, isUnique);
+	}
+
+	@Override
+	public String getNameOfSynAttr(final int index) {
+		return occurs_syn[index];
+	}
+
+	@Override
+	public String getNameOfInhAttr(final int index) {
+		return occurs_inh[index];
+	}
+}
