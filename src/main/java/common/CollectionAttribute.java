@@ -6,7 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A list-valued attribute made of a base value and pieces that grammars contribute.
+ * An attribute made of a base value and pieces that grammars contribute, joined (by default, as
+ * lists appended).
  */
 public abstract class CollectionAttribute extends Lazy {
 	/** The synthesized attribute this is, or -1 for a local. */
@@ -38,19 +39,24 @@ public abstract class CollectionAttribute extends Lazy {
 		pieces.add(piece);
 	}
 
+	/** The value of left joined with right. */
+	protected Object join(final OriginContext originCtx, final Object left, final Object right) {
+		return AppendCell.append((ConsCell) left, (ConsCell) right);
+	}
+
 	/** The base value (with none, the forward's value of this attribute), then every piece. */
 	@Override
 	public Object eval(final DecoratedNode context) {
-		ConsCell result;
+		Object result;
 		if (base != null) {
-			result = (ConsCell) base.eval(context);
+			result = base.eval(context);
 		} else if (index >= 0 && context.getNode().hasForward()) {
-			result = (ConsCell) context.forward().synthesized(index);
+			result = context.forward().synthesized(index);
 		} else {
 			throw new MissingDefinitionException("Collection attribute '" + (index >= 0 ? context.getNode().getNameOfSynAttr(index) : "local") + "' has no base value in production '" + context.getNode().getName() + "'");
 		}
 		for (final Lazy piece : pieces) {
-			result = AppendCell.append(result, (ConsCell) piece.eval(context));
+			result = join(context.originCtx, result, piece.eval(context));
 		}
 		return result;
 	}

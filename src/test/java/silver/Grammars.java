@@ -19,6 +19,7 @@ public final class Grammars {
 		silver.compiler.modification.let_fix.Init.initAllStatics();
 		silver.compiler.extension.do_notation.Init.initAllStatics();
 		silver.compiler.extension.autoattr.Init.initAllStatics();
+		silver.compiler.extension.strategyattr.Init.initAllStatics();
 
 		silver.core.Init.init();
 		silver.langutil.Init.init();
@@ -31,6 +32,7 @@ public final class Grammars {
 		silver.compiler.modification.let_fix.Init.init();
 		silver.compiler.extension.do_notation.Init.init();
 		silver.compiler.extension.autoattr.Init.init();
+		silver.compiler.extension.strategyattr.Init.init();
 
 		silver.core.Init.postInit();
 		silver.langutil.Init.postInit();
@@ -43,5 +45,6 @@ public final class Grammars {
 		silver.compiler.modification.let_fix.Init.postInit();
 		silver.compiler.extension.do_notation.Init.postInit();
 		silver.compiler.extension.autoattr.Init.postInit();
+		silver.compiler.extension.strategyattr.Init.postInit();
 	}
 }

@@ -59,6 +59,9 @@ public class Init {
 		NQNameLookup.occurs_syn[silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup] = "silver:compiler:definition:env:typeScheme";
 		NAppExprs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs] = "silver:langutil:unparse";
 		NAppExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr] = "silver:langutil:unparse";
+		NQNameAttrOccur.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur] = "silver:langutil:unparse";
+		NProductionStmt.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = "silver:langutil:unparse";
+		NBlockContext.occurs_syn[silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext] = "silver:compiler:definition:core:signature";
 
 		PtrueConst.initProductionAttributeDefinitions();
 		PstringConst.initProductionAttributeDefinitions();
@@ -72,6 +75,11 @@ public class Init {
 		PnameIdLower.initProductionAttributeDefinitions();
 		PcustomLookup.initProductionAttributeDefinitions();
 		PdefsAGDcl.initProductionAttributeDefinitions();
+		Paccess.initProductionAttributeDefinitions();
+		PqNameAttrOccur.initProductionAttributeDefinitions();
+		PemptyProductionStmt.initProductionAttributeDefinitions();
+		PproductionStmtAppend.initProductionAttributeDefinitions();
+		PproductionContext.initProductionAttributeDefinitions();
 	}
 
 	public static void postInit() {
@@ -98,6 +106,13 @@ public class Init {
 	public static int count_syn__ON__silver_compiler_definition_core_AppExprs = 0;
 	public static int count_inh__ON__silver_compiler_definition_core_AppExpr = 0;
 	public static int count_syn__ON__silver_compiler_definition_core_AppExpr = 0;
+
+	public static int count_inh__ON__silver_compiler_definition_core_QNameAttrOccur = 0;
+	public static int count_syn__ON__silver_compiler_definition_core_QNameAttrOccur = 0;
+	public static int count_inh__ON__silver_compiler_definition_core_ProductionStmt = 0;
+	public static int count_syn__ON__silver_compiler_definition_core_ProductionStmt = 0;
+	public static int count_inh__ON__silver_compiler_definition_core_BlockContext = 0;
+	public static int count_syn__ON__silver_compiler_definition_core_BlockContext = 0;
 
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_Expr = count_syn__ON__silver_compiler_definition_core_Expr++;
 	public static final int silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr = count_syn__ON__silver_compiler_definition_core_Expr++;
@@ -134,4 +149,7 @@ public class Init {
 	public static final int silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup = count_syn__ON__silver_compiler_definition_core_QNameLookup++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs = count_syn__ON__silver_compiler_definition_core_AppExprs++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr = count_syn__ON__silver_compiler_definition_core_AppExpr++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur = count_syn__ON__silver_compiler_definition_core_QNameAttrOccur++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt = count_syn__ON__silver_compiler_definition_core_ProductionStmt++;
+	public static final int silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext = count_syn__ON__silver_compiler_definition_core_BlockContext++;
 }

@@ -6,7 +6,22 @@ import silver.core.NOriginInfo;
  * What an expression stands in: a global declaration or a production body.
  */
 public abstract class NBlockContext extends common.Node {
+	public static final int num_inh_attrs = Init.count_inh__ON__silver_compiler_definition_core_BlockContext;
+	public static final int num_syn_attrs = Init.count_syn__ON__silver_compiler_definition_core_BlockContext;
+	public static final String[] occurs_inh = new String[num_inh_attrs];
+	public static final String[] occurs_syn = new String[num_syn_attrs];
+
 	protected NBlockContext(final NOriginInfo origin, final boolean isUnique) {
 		super(origin, isUnique);
+	}
+
+	@Override
+	public String getNameOfSynAttr(final int index) {
+		return occurs_syn[index];
+	}
+
+	@Override
+	public String getNameOfInhAttr(final int index) {
+		return occurs_inh[index];
 	}
 }

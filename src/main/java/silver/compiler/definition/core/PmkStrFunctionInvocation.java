@@ -22,21 +22,7 @@ public final class PmkStrFunctionInvocation {
 				: new PsnocAppExprs(originCtx.makeNewConstructionOrigin(true), false, es, new TComma_t(new StringCatter(","), builtLocation), e);
 		}
 		return new PapplicationExpr(originCtx.makeNewConstructionOrigin(true), false,
-			new PbaseExpr(originCtx.makeNewConstructionOrigin(true), false, qName(originCtx, name.toString(), builtLocation)),
+			new PbaseExpr(originCtx.makeNewConstructionOrigin(true), false, PqName.invoke(originCtx, name.toString(), builtLocation)),
 			new TLParen_t(new StringCatter("("), builtLocation), es, new TRParen_t(new StringCatter(")"), builtLocation));
-	}
-
-	/** A qualified name, one part per colon-separated piece of the text. */
-	private static NQName qName(final OriginContext originCtx, final String name, final NLocation builtLocation) {
-		final int colon = name.indexOf(':');
-		if (colon < 0) {
-			return new PqNameId(originCtx.makeNewConstructionOrigin(true), false, name(originCtx, name, builtLocation));
-		}
-		return new PqNameCons(originCtx.makeNewConstructionOrigin(true), false, name(originCtx, name.substring(0, colon), builtLocation),
-			new TColon_t(new StringCatter(":"), builtLocation), qName(originCtx, name.substring(colon + 1), builtLocation));
-	}
-
-	private static NName name(final OriginContext originCtx, final String name, final NLocation builtLocation) {
-		return new PnameIdLower(originCtx.makeNewConstructionOrigin(true), false, new TIdLower_t(new StringCatter(name), builtLocation));
 	}
 }

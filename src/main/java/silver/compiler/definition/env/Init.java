@@ -26,9 +26,14 @@ public class Init {
 		NValueDclInfo.occurs_syn[silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo] = "silver:compiler:definition:env:typeScheme";
 		NTypeDclInfo.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_TypeDclInfo] = "silver:compiler:definition:env:fullName";
 		NTypeDclInfo.occurs_syn[silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_TypeDclInfo] = "silver:compiler:definition:env:typeScheme";
+		NNamedSignature.occurs_syn[silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature] = "silver:compiler:definition:env:outputElement";
+		NNamedSignatureElement.occurs_syn[silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement] = "silver:compiler:definition:env:elementName";
+		NNamedSignatureElement.occurs_syn[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement] = "silver:compiler:definition:type:typerep";
 
 		PglobalValueDcl.initProductionAttributeDefinitions();
 		PtyVarDcl.initProductionAttributeDefinitions();
+		PnamedSignature.initProductionAttributeDefinitions();
+		PnamedSignatureElement.initProductionAttributeDefinitions();
 	}
 
 	public static void postInit() {
@@ -45,6 +50,11 @@ public class Init {
 	public static int count_inh__ON__silver_compiler_definition_env_TypeDclInfo = 0;
 	public static int count_syn__ON__silver_compiler_definition_env_TypeDclInfo = 0;
 
+	public static int count_inh__ON__silver_compiler_definition_env_NamedSignature = 0;
+	public static int count_syn__ON__silver_compiler_definition_env_NamedSignature = 0;
+	public static int count_inh__ON__silver_compiler_definition_env_NamedSignatureElement = 0;
+	public static int count_syn__ON__silver_compiler_definition_env_NamedSignatureElement = 0;
+
 	public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo = count_syn__ON__silver_compiler_definition_env_AttributeDclInfo++;
 	public static final int silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_AttributeDclInfo = count_syn__ON__silver_compiler_definition_env_AttributeDclInfo++;
 	public static final int silver_core_compareTo__ON__silver_compiler_definition_env_AttributeDclInfo = count_inh__ON__silver_compiler_definition_env_AttributeDclInfo++;
@@ -53,4 +63,7 @@ public class Init {
 	public static final int silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo = count_syn__ON__silver_compiler_definition_env_ValueDclInfo++;
 	public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_TypeDclInfo = count_syn__ON__silver_compiler_definition_env_TypeDclInfo++;
 	public static final int silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_TypeDclInfo = count_syn__ON__silver_compiler_definition_env_TypeDclInfo++;
+	public static final int silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature = count_syn__ON__silver_compiler_definition_env_NamedSignature++;
+	public static final int silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement = count_syn__ON__silver_compiler_definition_env_NamedSignatureElement++;
+	public static final int silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement = count_syn__ON__silver_compiler_definition_env_NamedSignatureElement++;
 }
