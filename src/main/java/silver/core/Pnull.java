@@ -1,0 +1,16 @@
+package silver.core;
+
+import common.ConsCell;
+import common.OriginContext;
+import common.Util;
+
+/**
+ * Whether a list is empty.
+ */
+public final class Pnull {
+	private Pnull() {}
+
+	public static Boolean invoke(final OriginContext originCtx, final Object list) {
+		return ((ConsCell) Util.demand(list)).isNull();
+	}
+}
