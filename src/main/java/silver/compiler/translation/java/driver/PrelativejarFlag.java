@@ -1,0 +1,25 @@
+package silver.compiler.translation.java.driver;
+
+import common.Lazy;
+import common.NodeFactory;
+import common.RTTIManager;
+
+import silver.util.cmdargs.FlagCmdArgs;
+import silver.util.cmdargs.NCmdArgs;
+
+/**
+ * `--relative-jar`: the runtime libraries will be in the folder of the jar.
+ */
+public final class PrelativejarFlag extends FlagCmdArgs {
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final NodeFactory<NCmdArgs> factory = FlagCmdArgs.factory(c -> new PrelativejarFlag(false, c[0]));
+	public static final RTTIManager.Prodleton<NCmdArgs> prodleton = DriverProdleton.flag("silver:compiler:translation:java:driver:relativejarFlag", factory);
+
+	public PrelativejarFlag(final boolean isUnique, final Object c_rest) {
+		super(prodleton.getName(), synthesizedAttributes, isUnique, c_rest);
+	}
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_compiler_translation_java_driver_relativeJar__ON__silver_util_cmdargs_CmdArgs] = FlagCmdArgs.constant(true);
+	}
+}
