@@ -7,44 +7,23 @@ package silver;
 public final class Grammars {
 	private Grammars() {}
 
+	private static final String[] grammars = {
+		"silver.core", "silver.langutil", "silver.langutil.reflect", "silver.util.cmdargs",
+		"silver.compiler.definition.core", "silver.compiler.definition.type", "silver.compiler.definition.type.syntax",
+		"silver.compiler.definition.env", "silver.compiler.definition.flow.env", "silver.compiler.analysis.typechecking.core",
+		"silver.compiler.modification.let_fix", "silver.compiler.driver", "silver.compiler.driver.util",
+		"silver.compiler.translation.java.core", "silver.compiler.translation.java.driver",
+		"silver.compiler.extension.do_notation", "silver.compiler.extension.autoattr", "silver.compiler.extension.strategyattr" };
+
 	public static void start() {
-		silver.core.Init.initAllStatics();
-		silver.langutil.Init.initAllStatics();
-		silver.compiler.definition.core.Init.initAllStatics();
-		silver.compiler.definition.type.Init.initAllStatics();
-		silver.compiler.definition.type.syntax.Init.initAllStatics();
-		silver.compiler.definition.env.Init.initAllStatics();
-		silver.compiler.definition.flow.env.Init.initAllStatics();
-		silver.compiler.analysis.typechecking.core.Init.initAllStatics();
-		silver.compiler.modification.let_fix.Init.initAllStatics();
-		silver.compiler.extension.do_notation.Init.initAllStatics();
-		silver.compiler.extension.autoattr.Init.initAllStatics();
-		silver.compiler.extension.strategyattr.Init.initAllStatics();
-
-		silver.core.Init.init();
-		silver.langutil.Init.init();
-		silver.compiler.definition.core.Init.init();
-		silver.compiler.definition.type.Init.init();
-		silver.compiler.definition.type.syntax.Init.init();
-		silver.compiler.definition.env.Init.init();
-		silver.compiler.definition.flow.env.Init.init();
-		silver.compiler.analysis.typechecking.core.Init.init();
-		silver.compiler.modification.let_fix.Init.init();
-		silver.compiler.extension.do_notation.Init.init();
-		silver.compiler.extension.autoattr.Init.init();
-		silver.compiler.extension.strategyattr.Init.init();
-
-		silver.core.Init.postInit();
-		silver.langutil.Init.postInit();
-		silver.compiler.definition.core.Init.postInit();
-		silver.compiler.definition.type.Init.postInit();
-		silver.compiler.definition.type.syntax.Init.postInit();
-		silver.compiler.definition.env.Init.postInit();
-		silver.compiler.definition.flow.env.Init.postInit();
-		silver.compiler.analysis.typechecking.core.Init.postInit();
-		silver.compiler.modification.let_fix.Init.postInit();
-		silver.compiler.extension.do_notation.Init.postInit();
-		silver.compiler.extension.autoattr.Init.postInit();
-		silver.compiler.extension.strategyattr.Init.postInit();
+		try {
+			for (final String phase : new String[] { "initAllStatics", "init", "postInit" }) {
+				for (final String grammar : grammars) {
+					Class.forName(grammar + ".Init").getMethod(phase).invoke(null);
+				}
+			}
+		} catch (final ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 }
