@@ -10,7 +10,7 @@ public final class Grammars {
 	private static final String[] grammars = {
 		"silver.core", "silver.langutil", "silver.langutil.reflect", "silver.util.cmdargs",
 		"silver.compiler.definition.core", "silver.compiler.definition.type", "silver.compiler.definition.type.syntax",
-		"silver.compiler.definition.env", "silver.compiler.definition.flow.env", "silver.compiler.analysis.typechecking.core",
+		"silver.compiler.definition.env", "silver.compiler.definition.flow.env", "silver.compiler.definition.flow.syntax", "silver.compiler.analysis.typechecking.core",
 		"silver.compiler.modification.let_fix", "silver.compiler.driver", "silver.compiler.driver.util",
 		"silver.compiler.translation.java.core", "silver.compiler.translation.java.driver",
 		"silver.compiler.extension.do_notation", "silver.compiler.extension.autoattr", "silver.compiler.extension.strategyattr" };

@@ -32,6 +32,7 @@ public class Init {
 
 		PglobalValueDcl.initProductionAttributeDefinitions();
 		PtyVarDcl.initProductionAttributeDefinitions();
+		PntDcl.initProductionAttributeDefinitions();
 		PnamedSignature.initProductionAttributeDefinitions();
 		PnamedSignatureElement.initProductionAttributeDefinitions();
 	}
