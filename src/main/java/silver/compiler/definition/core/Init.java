@@ -66,6 +66,7 @@ public class Init {
 		NBlockContext.occurs_syn[silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext] = "silver:compiler:definition:core:signature";
 
 		PtrueConst.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PtrueConst.prodleton);
 		PstringConst.initProductionAttributeDefinitions();
 		PbaseExpr.initProductionAttributeDefinitions();
 		PapplicationExpr.initProductionAttributeDefinitions();

@@ -3,6 +3,7 @@ package silver.compiler.definition.core;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
+import common.RTTIManager;
 
 import silver.core.NOriginInfo;
 
@@ -11,6 +12,7 @@ public abstract class NExpr extends common.Node {
 	public static final int num_syn_attrs = Init.count_syn__ON__silver_compiler_definition_core_Expr;
 	public static final String[] occurs_inh = new String[num_inh_attrs];
 	public static final String[] occurs_syn = new String[num_syn_attrs];
+	public static final RTTIManager.Nonterminalton<NExpr> nonterminalton = new RTTIManager.Nonterminalton<>("silver:compiler:definition:core:Expr");
 
 	protected NExpr(final NOriginInfo origin, final boolean isUnique) {
 		super(origin, isUnique);
