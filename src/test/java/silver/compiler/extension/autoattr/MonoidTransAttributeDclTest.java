@@ -12,6 +12,11 @@ import common.TopNode;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.TreeSet;
+import java.util.stream.Collectors;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,6 +44,7 @@ import silver.compiler.definition.env.PenvItem;
 import silver.compiler.definition.env.PenvTree;
 import silver.compiler.definition.env.PglobalValueDcl;
 import silver.compiler.definition.env.PvalueDef;
+import silver.compiler.definition.flow.env.PspecificationFlowDef;
 import silver.compiler.definition.type.PstringType;
 import silver.compiler.definition.type.PvarType;
 import silver.compiler.definition.type.syntax.NBracketedOptTypeExprs;
@@ -48,7 +54,10 @@ import silver.compiler.definition.type.syntax.PbotlSome;
 import silver.compiler.definition.type.syntax.PstringTypeExpr;
 import silver.compiler.definition.type.syntax.PtypeVariableTypeExpr;
 import silver.compiler.definition.type.syntax.TString_kwd;
+import silver.compiler.driver.util.NRootSpec;
+import silver.compiler.driver.util.ProotSpec;
 import silver.core.Ploc;
+import silver.core.Ppair;
 import silver.langutil.Perr;
 
 public class MonoidTransAttributeDclTest {
@@ -96,8 +105,18 @@ public class MonoidTransAttributeDclTest {
 		final Lazy[] inherited = new Lazy[NAGDcl.num_inh_attrs];
 		inherited[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl] = value(env);
 		inherited[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl] = value(s("g"));
-		inherited[silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_AGDcl] = value(new PenvTree(false, ConsCell.nil));
+		inherited[silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_AGDcl] = value(new PenvTree(false, new ConsCell(new Ppair(false, s("g"), grammar()), ConsCell.nil)));
 		return dcl.decorate(TopNode.singleton, inherited, null);
+	}
+
+	/** Grammar g, whose flow type of g:Expr has typerep depend on env, and whose production graph has g:prod.x depend on typerep. */
+	private static DecoratedNode grammar() {
+		final Lazy[] inherited = new Lazy[NRootSpec.num_inh_attrs];
+		inherited[silver.compiler.driver.util.Init.silver_compiler_definition_env_grammarFlowTypes__ON__silver_compiler_driver_util_RootSpec] = value(
+			new ConsCell(new PspecificationFlowDef(null, false, s("g:Expr"), s("g:typerep"), new ConsCell(s("g:env"), ConsCell.nil)), ConsCell.nil));
+		inherited[silver.compiler.driver.util.Init.silver_compiler_definition_env_productionFlowGraphs__ON__silver_compiler_driver_util_RootSpec] = value(
+			new ConsCell(Map.of("g:prod.x", Set.of("g:Expr.g:typerep")), ConsCell.nil));
+		return new ProotSpec(false, s("g"), ConsCell.nil, Map.of()).decorate(TopNode.singleton, inherited, null);
 	}
 
 	private static Lazy value(final Object value) {
@@ -140,6 +159,9 @@ public class MonoidTransAttributeDclTest {
 		assertEquals("String", typepp(defined.getChild(2)));
 		assertEquals("g:append", defined.getChild(4).toString());
 		assertEquals("g", defined.getChild(5).toString());
+
+		assertEquals("{g:Expr.g:typerep=[g:Expr.g:env], g:prod.x=[g:Expr.g:env, g:Expr.g:typerep]}", new TreeMap<>(((Map<?, ?>) dcl.localAsIs(Init.silver_compiler_extension_autoattr_MonoidTrans_sv_46_8_myFlowGraph__ON__silver_compiler_extension_autoattr_monoidTransAttributeDcl))
+			.entrySet().stream().collect(Collectors.toMap(e -> e.getKey().toString(), e -> new TreeSet<>((Set<?>) e.getValue()).toString()))).toString());
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package silver.compiler.definition.flow.driver;
 
+import common.AppendCell;
 import common.ConsCell;
 import common.Node;
 import common.OriginContext;
@@ -15,19 +16,21 @@ import silver.core.Ppair;
 
 /**
  * The flow graph of an expression outside any production: each vertex with every vertex it
- * depends on, directly or through others, by the edges its flow definitions give. The production
- * graphs and flow types would complete the vertices of what the expression decorates; they are
- * only demanded for those.
+ * depends on, directly or through others, by the edges of its flow definitions and of the flow
+ * types (flow definitions too) and production graphs of its grammar.
  */
 public final class PconstructAnonymousGraph {
 	private PconstructAnonymousGraph() {}
 
 	public static Map<Object, Set<Object>> invoke(final OriginContext originCtx, final Object defs, final Object env, final Object prodGraphs, final Object flowTypes) {
 		final Map<Object, Set<Object>> graph = new LinkedHashMap<>();
-		for (final Object def : ((ConsCell) Util.demand(defs)).toList()) {
+		for (final Object def : AppendCell.append((ConsCell) Util.demand(defs), (ConsCell) Util.demand(flowTypes)).toList()) {
 			for (final Object edge : ((ConsCell) ((Node) def).synthesized(silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEdges__ON__silver_compiler_definition_flow_env_FlowDef)).toList()) {
 				graph.computeIfAbsent(((Ppair) edge).getChild_fst().toString(), k -> new HashSet<>()).add(((Ppair) edge).getChild_snd().toString());
 			}
+		}
+		for (final Object prodGraph : ((ConsCell) Util.demand(prodGraphs)).toList()) {
+			((Map<?, ?>) prodGraph).forEach((vertex, deps) -> graph.computeIfAbsent(vertex, k -> new HashSet<>()).addAll((Set<?>) deps));
 		}
 		for (boolean grew = true; grew;) {
 			grew = false;

@@ -24,6 +24,8 @@ public class Init {
 		silver.compiler.definition.core.NExpr.occurs_syn[silver_compiler_definition_flow_env_flowDefs__ON__silver_compiler_definition_core_Expr] = "silver:compiler:definition:flow:env:flowDefs";
 		silver.compiler.definition.core.NAGDcl.occurs_inh[silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_AGDcl] = "silver:compiler:definition:flow:env:flowEnv";
 		NFlowDef.occurs_syn[silver_compiler_definition_flow_env_flowEdges__ON__silver_compiler_definition_flow_env_FlowDef] = "silver:compiler:definition:flow:env:flowEdges";
+
+		PspecificationFlowDef.initProductionAttributeDefinitions();
 	}
 
 	public static void postInit() {
