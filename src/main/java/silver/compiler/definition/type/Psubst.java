@@ -50,6 +50,7 @@ public final class Psubst extends NSubstitution {
 		} else if (r instanceof PvarType) {
 			return bind((PvarType) r, l);
 		} else if (l instanceof PerrorType || r instanceof PerrorType || typepp(l).equals(typepp(r))) {
+			// The other types have no type arguments: they are the same when they print the same.
 			return this;
 		}
 		return new Psubst(true, bindings);
