@@ -1,19 +1,16 @@
 package silver;
 
 /**
- * Starts every grammar the tests use, as a composed program's main class does: every Init
- * counts its attribute indices before any nonterminal sizes its arrays from them.
+ * Starts the grammars of the jobs, as a composed program's main class does: each Init starts the
+ * grammars it depends on, and every Init counts its attribute indices before any nonterminal
+ * sizes its arrays from them.
  */
 public final class Grammars {
 	private Grammars() {}
 
 	private static final String[] grammars = {
-		"silver.core", "silver.langutil", "silver.langutil.reflect", "silver.util.cmdargs",
-		"silver.compiler.definition.core", "silver.compiler.definition.type", "silver.compiler.definition.type.syntax",
-		"silver.compiler.definition.env", "silver.compiler.definition.flow.env", "silver.compiler.definition.flow.syntax", "silver.compiler.analysis.typechecking.core",
-		"silver.compiler.modification.let_fix", "silver.compiler.driver", "silver.compiler.driver.util",
-		"silver.compiler.translation.java.core", "silver.compiler.translation.java.driver",
-		"silver.compiler.extension.do_notation", "silver.compiler.extension.autoattr", "silver.compiler.extension.strategyattr" };
+		"silver.compiler.definition.flow.syntax", "silver.compiler.extension.autoattr", "silver.compiler.extension.do_notation",
+		"silver.compiler.extension.strategyattr", "silver.compiler.translation.java.driver" };
 
 	public static void start() {
 		try {

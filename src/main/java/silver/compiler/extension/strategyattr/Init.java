@@ -12,6 +12,8 @@ public class Init {
 		silver.compiler.definition.core.Init.initAllStatics();
 		silver.compiler.definition.env.Init.initAllStatics();
 		silver.compiler.definition.type.Init.initAllStatics();
+		silver.compiler.definition.type.syntax.Init.initAllStatics();
+		silver.compiler.modification.let_fix.Init.initAllStatics();
 	}
 
 	public static void init() {
@@ -21,6 +23,8 @@ public class Init {
 		silver.compiler.definition.core.Init.init();
 		silver.compiler.definition.env.Init.init();
 		silver.compiler.definition.type.Init.init();
+		silver.compiler.definition.type.syntax.Init.init();
+		silver.compiler.modification.let_fix.Init.init();
 
 		NStrategyExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:langutil:unparse";
 		NStrategyExpr.occurs_syn[silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:extension:strategyattr:liftedStrategies";
@@ -70,6 +74,8 @@ public class Init {
 		silver.compiler.definition.core.Init.postInit();
 		silver.compiler.definition.env.Init.postInit();
 		silver.compiler.definition.type.Init.postInit();
+		silver.compiler.definition.type.syntax.Init.postInit();
+		silver.compiler.modification.let_fix.Init.postInit();
 	}
 
 	public static int count_inh__ON__silver_compiler_extension_strategyattr_StrategyExpr = 0;
