@@ -65,6 +65,7 @@ public class Init {
 		PrecComb.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PrecComb.prodleton);
 		PrecVarRef.initProductionAttributeDefinitions();
+		PstrategyDcl.initProductionAttributeDefinitions();
 	}
 
 	public static void postInit() {

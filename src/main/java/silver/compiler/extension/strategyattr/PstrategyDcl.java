@@ -1,5 +1,7 @@
 package silver.compiler.extension.strategyattr;
 
+import common.DecoratedNode;
+import common.Lazy;
 import common.StringCatter;
 import common.Util;
 
@@ -10,6 +12,8 @@ import silver.core.NOriginInfo;
  * The declaration of a strategy attribute: its full name and whether it is total.
  */
 public final class PstrategyDcl extends NAttributeDclInfo {
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+
 	private Object child_fn;
 	private Object child_isTotal;
 
@@ -33,7 +37,21 @@ public final class PstrategyDcl extends NAttributeDclInfo {
 	}
 
 	@Override
+	public Lazy getSynthesized(final int index) {
+		return synthesizedAttributes[index];
+	}
+
+	@Override
 	public String getName() {
 		return "silver:compiler:extension:strategyattr:strategyDcl";
+	}
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo] = new Lazy() {
+			@Override
+			public Object eval(final DecoratedNode context) {
+				return context.childAsIs(0);
+			}
+		};
 	}
 }

@@ -26,6 +26,7 @@ import silver.compiler.definition.env.PtypeDef;
 import silver.compiler.definition.flow.env.PspecificationFlowDef;
 import silver.compiler.definition.type.PstringType;
 import silver.compiler.extension.autoattr.PmonoidTransDcl;
+import silver.compiler.extension.strategyattr.PstrategyDcl;
 import silver.core.Ploc;
 import silver.langutil.Perr;
 
@@ -58,11 +59,12 @@ public class NtNameTest {
 		};
 	}
 
-	/** `ntName(nt)` under the spec `typerep {inh}`, in an env declaring the nonterminal g:Expr and the attributes g:typerep and g:env. */
+	/** `ntName(nt)` under the spec `typerep {inh}`, in an env declaring the nonterminal g:Expr, the attributes g:typerep and g:env and the strategy attribute g:simplify. */
 	private static DecoratedNode decorate(final String nt, final String inh) {
 		final Lazy[] inherited = new Lazy[NNtName.num_inh_attrs];
 		inherited[Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_flow_syntax_NtName] = value(ConsCell.fromList(Arrays.asList(
-			new PtypeDef(false, new PenvItem(false, s("g:Expr"), new PntDcl(null, false, s("g:Expr")))), attribute("g:typerep"), attribute("g:env"))));
+			new PtypeDef(false, new PenvItem(false, s("g:Expr"), new PntDcl(null, false, s("g:Expr")))), attribute("g:typerep"), attribute("g:env"),
+			new PattrDef(false, new PenvItem(false, s("g:simplify"), new PstrategyDcl(null, false, s("g:simplify"), true))))));
 		inherited[Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_flow_syntax_NtName] = value(s("g"));
 		inherited[Init.silver_compiler_definition_flow_syntax_flowSpecSpec__ON__silver_compiler_definition_flow_syntax_NtName] = value(new PflowSpecDcl(null, false, qname("typerep"), new ConsCell(qname(inh), ConsCell.nil)));
 		return new PntName(qname(nt)).decorate(TopNode.singleton, inherited, null);
@@ -89,6 +91,7 @@ public class NtNameTest {
 		assertEquals(1, defs.size());
 		final PspecificationFlowDef def = (PspecificationFlowDef) defs.get(0);
 		assertEquals(Arrays.asList("g:Expr", "g:typerep", "[g:env]"), Arrays.asList(def.getChild_nt().toString(), def.getChild_attr().toString(), def.getChild_inhs().toList().toString()));
+		assertEquals("[g:simplify]", ((PspecificationFlowDef) specDefs(decorate("Expr", "simplify")).get(0)).getChild_inhs().toList().toString());
 	}
 
 	@Test
