@@ -74,8 +74,10 @@ public class Init {
 		PsnocAppExprs.initProductionAttributeDefinitions();
 		PpresentAppExpr.initProductionAttributeDefinitions();
 		PqNameId.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PqNameId.prodleton);
 		PqNameCons.initProductionAttributeDefinitions();
 		PnameIdLower.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PnameIdLower.prodleton);
 		PcustomLookup.initProductionAttributeDefinitions();
 		PdefsAGDcl.initProductionAttributeDefinitions();
 		Paccess.initProductionAttributeDefinitions();

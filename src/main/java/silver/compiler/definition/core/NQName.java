@@ -14,6 +14,7 @@ public abstract class NQName extends common.Node {
 	public static final int num_syn_attrs = Init.count_syn__ON__silver_compiler_definition_core_QName;
 	public static final String[] occurs_inh = new String[num_inh_attrs];
 	public static final String[] occurs_syn = new String[num_syn_attrs];
+	public static final common.RTTIManager.Nonterminalton<NQName> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:compiler:definition:core:QName");
 
 	protected NQName(final NOriginInfo origin, final boolean isUnique) {
 		super(origin, isUnique);

@@ -35,6 +35,8 @@ public final class PnameIdLower extends NName {
 		return "silver:compiler:definition:core:nameIdLower";
 	}
 
+	public static final common.RTTIManager.Prodleton<PnameIdLower> prodleton = new common.ConstructorProdleton<>("silver:compiler:definition:core:nameIdLower", NName.nonterminalton, new String[] { "id" }, new String[] { "silver:compiler:definition:core:IdLower_t" }, new String[0], new String[0], (origin, children, annotations) -> new PnameIdLower(origin, false, children[0]));
+
 	static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name] = new Lazy() {
 			@Override

@@ -35,6 +35,8 @@ public final class PqNameId extends NQName {
 		return "silver:compiler:definition:core:qNameId";
 	}
 
+	public static final common.RTTIManager.Prodleton<PqNameId> prodleton = new common.ConstructorProdleton<>("silver:compiler:definition:core:qNameId", NQName.nonterminalton, new String[] { "n" }, new String[] { "silver:compiler:definition:core:Name" }, new String[0], new String[0], (origin, children, annotations) -> new PqNameId(origin, false, children[0]));
+
 	static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName] = new Lazy() {
 			@Override

@@ -65,6 +65,7 @@ public class Init {
 		PrecComb.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PrecComb.prodleton);
 		PrecVarRef.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PrecVarRef.prodleton);
 		PstrategyDcl.initProductionAttributeDefinitions();
 	}
 

@@ -60,6 +60,8 @@ public final class PrecVarRef extends NStrategyExpr {
 		return "silver:compiler:extension:strategyattr:recVarRef";
 	}
 
+	public static final common.RTTIManager.Prodleton<PrecVarRef> prodleton = new common.ConstructorProdleton<>("silver:compiler:extension:strategyattr:recVarRef", NStrategyExpr.nonterminalton, new String[] { "n" }, new String[] { "silver:compiler:definition:core:Name" }, new String[] { "silver:compiler:extension:strategyattr:genName" }, new String[] { "String" }, (origin, children, annotations) -> new PrecVarRef(origin, false, children[0], annotations[0]));
+
 	private static Object name(final DecoratedNode context) {
 		return context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name);
 	}

@@ -37,7 +37,11 @@ public class ReifyTest {
 	}
 
 	private static NAST token(final String terminal, final String lexeme) {
-		return new PterminalAST(new StringCatter("silver:compiler:definition:core:" + terminal), new StringCatter(lexeme), at);
+		return terminal(terminal.contains(":") ? terminal : "silver:compiler:definition:core:" + terminal, lexeme);
+	}
+
+	private static NAST terminal(final String name, final String lexeme) {
+		return new PterminalAST(new StringCatter(name), new StringCatter(lexeme), at);
 	}
 
 	private static NAST prod(final String name, final ConsCell annotations, final NAST... children) {
@@ -46,6 +50,22 @@ public class ReifyTest {
 
 	private static NAST returnBody(final NAST e) {
 		return prod("silver:compiler:extension:do_notation:finalReturnDoBody", ConsCell.nil, token("Return_kwd", "return"), e, token("Semi_t", ";"));
+	}
+
+	private static NAST name(final String name) {
+		return prod("silver:compiler:definition:core:nameIdLower", ConsCell.nil, token("IdLower_t", name));
+	}
+
+	private static NAST qname(final String name) {
+		return prod("silver:compiler:definition:core:qNameId", ConsCell.nil, name(name));
+	}
+
+	private static ConsCell genName(final String name) {
+		return new ConsCell(new Ppair(false, new StringCatter("silver:compiler:extension:strategyattr:genName"), new PstringAST(new StringCatter(name))), ConsCell.nil);
+	}
+
+	private static String unparse(final String type, final NAST ast, final int unparseIndex) {
+		return ((Node) Reflection.reify(ConsCell.nil, new BaseTypeRep(type), ast)).synthesized(unparseIndex).toString();
 	}
 
 	private static String unparse(final Object body) {
@@ -72,6 +92,22 @@ public class ReifyTest {
 		final Object[] children = { body.getChild(0), FinalReturnDoBodyTest.trueExpr(), body.getChild(2) };
 		assertEquals("return true;", unparse(PfinalReturnDoBody.prodleton.constructDirect(children, new Object[0])));
 		assertEquals("return true;", unparse(PfinalReturnDoBody.factory.invoke(new OriginContext(null, null), children, null)));
+	}
+
+	@Test
+	public void reifiesTheOtherProductionsFromTheirAsts() {
+		assertEquals("Expr", unparse("silver:compiler:definition:flow:syntax:NtName", prod("silver:compiler:definition:flow:syntax:ntName", ConsCell.nil, qname("Expr")),
+			silver.compiler.definition.flow.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_flow_syntax_NtName));
+		assertEquals("rec x -> (x)", unparse("silver:compiler:extension:strategyattr:StrategyExpr",
+			prod("silver:compiler:extension:strategyattr:recComb", genName("s7"), name("x"), prod("silver:compiler:extension:strategyattr:recVarRef", genName("s8"), name("x"))),
+			silver.compiler.extension.strategyattr.Init.silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr));
+		assertEquals("monoid translation attribute sum :: String with true, append;", unparse("silver:compiler:definition:core:AGDcl",
+			prod("silver:compiler:extension:autoattr:monoidTransAttributeDcl", ConsCell.nil, token("silver:compiler:extension:autoattr:Monoid_kwd", "monoid"),
+				token("Translation_kwd", "translation"), token("Attribute_kwd", "attribute"), name("sum"),
+				prod("silver:compiler:definition:type:syntax:botlNone", ConsCell.nil), token("ColonColon_t", "::"),
+				prod("silver:compiler:definition:type:syntax:stringTypeExpr", ConsCell.nil, token("silver:compiler:definition:type:syntax:String_kwd", "String")),
+				token("With_kwd", "with"), prod("silver:compiler:definition:core:trueConst", ConsCell.nil, token("True_kwd", "true")), token("Comma_t", ","), qname("append"), token("Semi_t", ";")),
+			silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl));
 	}
 
 	@Test

@@ -37,8 +37,10 @@ public class Init {
 
 		PtyperepTypeExpr.initProductionAttributeDefinitions();
 		PstringTypeExpr.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PstringTypeExpr.prodleton);
 		PtypeVariableTypeExpr.initProductionAttributeDefinitions();
 		PbotlNone.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PbotlNone.prodleton);
 		PbotlSome.initProductionAttributeDefinitions();
 	}
 

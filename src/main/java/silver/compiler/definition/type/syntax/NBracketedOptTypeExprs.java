@@ -10,6 +10,7 @@ public abstract class NBracketedOptTypeExprs extends common.Node {
 	public static final int num_syn_attrs = Init.count_syn__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs;
 	public static final String[] occurs_inh = new String[num_inh_attrs];
 	public static final String[] occurs_syn = new String[num_syn_attrs];
+	public static final common.RTTIManager.Nonterminalton<NBracketedOptTypeExprs> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:compiler:definition:type:syntax:BracketedOptTypeExprs");
 
 	protected NBracketedOptTypeExprs(final NOriginInfo origin, final boolean isUnique) {
 		super(origin, isUnique);

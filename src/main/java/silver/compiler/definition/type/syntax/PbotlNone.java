@@ -24,6 +24,8 @@ public final class PbotlNone extends NBracketedOptTypeExprs {
 		return "silver:compiler:definition:type:syntax:botlNone";
 	}
 
+	public static final common.RTTIManager.Prodleton<PbotlNone> prodleton = new common.ConstructorProdleton<>("silver:compiler:definition:type:syntax:botlNone", NBracketedOptTypeExprs.nonterminalton, new String[0], new String[0], new String[0], new String[0], (origin, children, annotations) -> new PbotlNone(origin, false));
+
 	static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs] = new Lazy() {
 			@Override

@@ -36,6 +36,8 @@ public final class PstringTypeExpr extends NTypeExpr {
 		return "silver:compiler:definition:type:syntax:stringTypeExpr";
 	}
 
+	public static final common.RTTIManager.Prodleton<PstringTypeExpr> prodleton = new common.ConstructorProdleton<>("silver:compiler:definition:type:syntax:stringTypeExpr", NTypeExpr.nonterminalton, new String[] { "s" }, new String[] { "silver:compiler:definition:type:syntax:String_kwd" }, new String[0], new String[0], (origin, children, annotations) -> new PstringTypeExpr(origin, false, children[0]));
+
 	static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr] = new Lazy() {
 			@Override
