@@ -107,7 +107,10 @@ public abstract class Node implements Decorable, Tracked {
 		return null;
 	}
 
-	/** A copy with an origin leading back to this node (and to redex, when given). */
+	/**
+	 * A copy with an origin leading back to this node (and to redex, when given); a production that
+	 * does not override it keeps no origins and gives itself.
+	 */
 	public Node duplicate(final Node redex, final ConsCell notes) {
 		return this;
 	}

@@ -76,6 +76,7 @@ public class Init {
 		PqNameId.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PqNameId.prodleton);
 		PqNameCons.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PqNameCons.prodleton);
 		PnameIdLower.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PnameIdLower.prodleton);
 		PcustomLookup.initProductionAttributeDefinitions();

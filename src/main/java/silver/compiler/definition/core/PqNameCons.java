@@ -52,6 +52,8 @@ public final class PqNameCons extends NQName {
 		return "silver:compiler:definition:core:qNameCons";
 	}
 
+	public static final common.RTTIManager.Prodleton<PqNameCons> prodleton = new common.ConstructorProdleton<>("silver:compiler:definition:core:qNameCons", NQName.nonterminalton, new String[] { "id", "colon", "qn" }, new String[] { "silver:compiler:definition:core:Name", "silver:compiler:definition:core:Colon_t", "silver:compiler:definition:core:QName" }, new String[0], new String[0], (origin, children, annotations) -> new PqNameCons(origin, false, children[0], children[1], children[2]));
+
 	static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName] = new Lazy() {
 			@Override

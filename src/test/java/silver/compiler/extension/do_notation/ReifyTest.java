@@ -96,7 +96,8 @@ public class ReifyTest {
 
 	@Test
 	public void reifiesTheOtherProductionsFromTheirAsts() {
-		assertEquals("Expr", unparse("silver:compiler:definition:flow:syntax:NtName", prod("silver:compiler:definition:flow:syntax:ntName", ConsCell.nil, qname("Expr")),
+		assertEquals("g:Expr", unparse("silver:compiler:definition:flow:syntax:NtName", prod("silver:compiler:definition:flow:syntax:ntName", ConsCell.nil,
+				prod("silver:compiler:definition:core:qNameCons", ConsCell.nil, name("g"), token("Colon_t", ":"), qname("Expr"))),
 			silver.compiler.definition.flow.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_flow_syntax_NtName));
 		assertEquals("rec x -> (x)", unparse("silver:compiler:extension:strategyattr:StrategyExpr",
 			prod("silver:compiler:extension:strategyattr:recComb", genName("s7"), name("x"), prod("silver:compiler:extension:strategyattr:recVarRef", genName("s8"), name("x"))),
