@@ -17,7 +17,7 @@ import silver.compiler.driver.util.NDriverAction;
  */
 public final class PcheckJarUpToDate extends NDriverAction {
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final RTTIManager.Prodleton<NDriverAction> prodleton = new DriverProdleton<>("silver:compiler:translation:java:driver:checkJarUpToDate", nonterminalton, c -> new PcheckJarUpToDate(false, c[0], c[1], c[2], c[3]), new String[] { "noJavaGeneration", "outputFile", "grammarList", "grammarsToTranslate" }, new String[] { "Boolean", "String", "[Decorated silver:compiler:driver:util:RootSpec]", "[Decorated silver:compiler:driver:util:RootSpec]" });
+	public static final RTTIManager.Prodleton<NDriverAction> prodleton = DriverProdleton.action("silver:compiler:translation:java:driver:checkJarUpToDate", c -> new PcheckJarUpToDate(false, c[0], c[1], c[2], c[3]), new String[] { "noJavaGeneration", "outputFile", "grammarList", "grammarsToTranslate" }, new String[] { "Boolean", "String", "[Decorated silver:compiler:driver:util:RootSpec]", "[Decorated silver:compiler:driver:util:RootSpec]" });
 
 	public PcheckJarUpToDate(final boolean isUnique, final Object c_noJavaGeneration, final Object c_outputFile, final Object c_grammarList, final Object c_grammarsToTranslate) {
 		super(prodleton.getName(), synthesizedAttributes, isUnique, c_noJavaGeneration, c_outputFile, c_grammarList, c_grammarsToTranslate);

@@ -14,7 +14,7 @@ import silver.compiler.driver.util.NDriverAction;
  */
 public final class PgenBuild extends NDriverAction {
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final RTTIManager.Prodleton<NDriverAction> prodleton = new DriverProdleton<>("silver:compiler:translation:java:driver:genBuild", nonterminalton, c -> new PgenBuild(false, c[0], c[1]), new String[] { "buildXmlLocation", "buildXml" }, new String[] { "String", "String" });
+	public static final RTTIManager.Prodleton<NDriverAction> prodleton = DriverProdleton.action("silver:compiler:translation:java:driver:genBuild", c -> new PgenBuild(false, c[0], c[1]), new String[] { "buildXmlLocation", "buildXml" }, new String[] { "String", "String" });
 
 	public PgenBuild(final boolean isUnique, final Object c_buildXmlLocation, final Object c_buildXml) {
 		super(prodleton.getName(), synthesizedAttributes, isUnique, c_buildXmlLocation, c_buildXml);

@@ -14,7 +14,7 @@ import silver.compiler.driver.util.NDriverAction;
  */
 public final class PgenJava extends NDriverAction {
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final RTTIManager.Prodleton<NDriverAction> prodleton = new DriverProdleton<>("silver:compiler:translation:java:driver:genJava", nonterminalton, c -> new PgenJava(false, c[0], c[1], c[2]), new String[] { "silverGen", "keepFiles", "grammarsToTranslate" }, new String[] { "String", "[String]", "[Decorated silver:compiler:driver:util:RootSpec]" });
+	public static final RTTIManager.Prodleton<NDriverAction> prodleton = DriverProdleton.action("silver:compiler:translation:java:driver:genJava", c -> new PgenJava(false, c[0], c[1], c[2]), new String[] { "silverGen", "keepFiles", "grammarsToTranslate" }, new String[] { "String", "[String]", "[Decorated silver:compiler:driver:util:RootSpec]" });
 
 	public PgenJava(final boolean isUnique, final Object c_silverGen, final Object c_keepFiles, final Object c_grammarsToTranslate) {
 		super(prodleton.getName(), synthesizedAttributes, isUnique, c_silverGen, c_keepFiles, c_grammarsToTranslate);
