@@ -109,13 +109,13 @@ private Object child_s;
  * A null array returns this node unchanged. A null entry keeps the current genName rather than
  * clearing it. The array must hold exactly one entry, for genName.
  */
-public final PrecComb updateAnnos(final Object[] anno_expr) {
+public final PrecComb updateAnnos(final Object[] annos) {
 	assert !isUnique;
-	if(anno_expr == null)
+	if(annos == null)
 		return this;
-	assert anno_expr.length == 1;
+	assert annos.length == 1;
 	// The new node gets the same child references, which are not forced, and no isUnique flag.
-	return new PrecComb(origin, child_n, child_s, anno_expr[0] != null ? anno_expr[0] : anno_silver_compiler_extension_strategyattr_genName);
+	return new PrecComb(origin, child_n, child_s, annos[0] != null ? annos[0] : anno_silver_compiler_extension_strategyattr_genName);
 }
 
 @Override
@@ -194,38 +194,38 @@ public static final class Prodleton extends RTTIManager.Prodleton<PrecComb> {
 public PrecComb reify(final NAST ast, ConsCell reifiedRules, final TypeRep typeRep, final NAST[] children, final String[] annotationNames, final NAST[] annotationValues) {
 	assert annotationNames.length == annotationValues.length;
 	Object ia_silver_compiler_extension_strategyattr_genName = null;
-	TypeRep _expression_type = new BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr");
-	if (!TypeRep.unify(typeRep, _expression_type)) {
-		throw new SilverError("reify is constructing " + typeRep.toString() + ", but found " + _expression_type.toString() + " production silver:compiler:extension:strategyattr:recComb AST.");
-	};
+	TypeRep givenType = new BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr");
+	if (!TypeRep.unify(typeRep, givenType)) {
+		throw new SilverError("reify is constructing " + typeRep.toString() + ", but found " + givenType.toString() + " production silver:compiler:extension:strategyattr:recComb AST.");
+	}
 	if (children.length != 2) {
-		throw new SilverError("Production silver:compiler:extension:strategyattr:recComb expected " + Integer.toString(2) + " child(ren), but got " + children.length + ".");
-	};
-	String[] _expression_annotationNames = {"silver:compiler:extension:strategyattr:genName"};
+		throw new SilverError("Production silver:compiler:extension:strategyattr:recComb expected 2 child(ren), but got " + children.length + ".");
+	}
+	String[] expectedAnnotationNames = {"silver:compiler:extension:strategyattr:genName"};
 	// Arrays.equals requires the same names in the same order, so an extra, missing or differently
 	// ordered annotation is rejected.
-	if (!Arrays.equals(annotationNames, _expression_annotationNames)) {
-		throw new SilverError("Production silver:compiler:extension:strategyattr:recComb expected " + Util.namesToString(_expression_annotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
-	};
+	if (!Arrays.equals(annotationNames, expectedAnnotationNames)) {
+		throw new SilverError("Production silver:compiler:extension:strategyattr:recComb expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
+	}
 	Object c_n = null;
 	try {
 		c_n = Reflection.reify(reifiedRules, new BaseTypeRep("silver:compiler:definition:core:Name"), children[0]);
-	} catch (SilverException s) {
+	} catch (SilverException e) {
 		// Failures are rethrown with the production name, the child name, the child count and the
 		// index, so the error shows which child failed to reify.
-		throw new ChildReifyTraceException("silver:compiler:extension:strategyattr:recComb", "n", 2, 0, s);
-	};
+		throw new ChildReifyTraceException("silver:compiler:extension:strategyattr:recComb", "n", 2, 0, e);
+	}
 	Object c_s = null;
 	try {
 		c_s = Reflection.reify(reifiedRules, new BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr"), children[1]);
-	} catch (SilverException s) {
-		throw new ChildReifyTraceException("silver:compiler:extension:strategyattr:recComb", "s", 2, 1, s);
-	};
+	} catch (SilverException e) {
+		throw new ChildReifyTraceException("silver:compiler:extension:strategyattr:recComb", "s", 2, 1, e);
+	}
 	try {
 		ia_silver_compiler_extension_strategyattr_genName = Reflection.reify(reifiedRules, new BaseTypeRep("String"), annotationValues[0]);
-	} catch (SilverException s) {
-		throw new AnnotationReifyTraceException("silver:compiler:extension:strategyattr:recComb", "silver:compiler:extension:strategyattr:genName", s);
-	};
+	} catch (SilverException e) {
+		throw new AnnotationReifyTraceException("silver:compiler:extension:strategyattr:recComb", "silver:compiler:extension:strategyattr:genName", e);
+	}
 	// The origin records the source AST and marks it as set by reification.
 	return new PrecComb(new PoriginOriginInfo(ast, true, reifiedRules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), c_n, c_s, ia_silver_compiler_extension_strategyattr_genName);
 }
@@ -325,20 +325,20 @@ public final Node evalForward(final common.DecoratedNode context) {
 public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
 
 @Override
-public boolean getLocalIsForward(int childIndex) {
-	return localIsForward[childIndex];
+public boolean getLocalIsForward(int localIndex) {
+	return localIsForward[localIndex];
 }
 
 @Override
-public boolean isLocalDecorable(int childIndex) {
-	return localDecorable[childIndex];
+public boolean isLocalDecorable(int localIndex) {
+	return localDecorable[localIndex];
 }
 
 @Override
-public Lazy getLocal(int childIndex) { return localAttributes[childIndex]; }
+public Lazy getLocal(int localIndex) { return localAttributes[localIndex]; }
 
 @Override
-public Lazy getLocalDecSite(int childIndex) { return localDecSites[childIndex]; }
+public Lazy getLocalDecSite(int localIndex) { return localDecSites[localIndex]; }
 
 @Override
 public Lazy[] getLocalInheritedAttributes(int localIndex) { return localInheritedAttributes[localIndex]; }
@@ -346,7 +346,7 @@ public Lazy[] getLocalInheritedAttributes(int localIndex) { return localInherite
 @Override
 public Lazy getSynthesized(int attrIndex) { return synthesizedAttributes[attrIndex]; }
 
-public Lazy[] getChildInheritedAttributes(int _index) { return childInheritedAttributes[_index]; }
+public Lazy[] getChildInheritedAttributes(int index) { return childInheritedAttributes[index]; }
 
 @Override
 public final int getNumberOfChildren() {
@@ -369,12 +369,12 @@ public String getName() {
 }
 
 @Override
-public NStrategyExpr duplicate(final common.Node forwardLHSExpr, final ConsCell headList) {
-	// Without a forward LHS, the origin points only at this node. With one, it also records that
+public NStrategyExpr duplicate(final common.Node redex, final ConsCell notes) {
+	// Without a redex, the origin points only at this node. With one, it also records that
 	// expression as the redex. Both are marked as set at construction.
-	final NOriginInfo oi = (forwardLHSExpr == null) ? (new PoriginOriginInfo(this, true, headList, common.OriginsUtil.SET_AT_NEW_OIT)) : (new PoriginAndRedexOriginInfo(this, forwardLHSExpr, headList, true, headList, common.OriginsUtil.SET_AT_NEW_OIT));
-	// Both children are duplicated with the same headList. isUnique and genName are kept.
-	return new PrecComb(oi, isUnique, this.getChild_n().duplicate(null, headList), this.getChild_s().duplicate(null, headList), anno_silver_compiler_extension_strategyattr_genName);
+	final NOriginInfo oi = (redex == null) ? (new PoriginOriginInfo(this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT)) : (new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, common.OriginsUtil.SET_AT_NEW_OIT));
+	// Both children are duplicated with the same notes. isUnique and genName are kept.
+	return new PrecComb(oi, isUnique, this.getChild_n().duplicate(null, notes), this.getChild_s().duplicate(null, notes), anno_silver_compiler_extension_strategyattr_genName);
 }
 
 @Override
