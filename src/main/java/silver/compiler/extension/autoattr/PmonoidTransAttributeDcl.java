@@ -106,8 +106,8 @@ public final class PmonoidTransAttributeDcl extends NAGDcl {
 	private Object child_app;
 	private Object child_semi;
 
-	public PmonoidTransAttributeDcl(final NOriginInfo _origin, boolean _isUniqueInvocation, final Object c_monoidKwd, final Object c_translationKwd, final Object c_attributeKwd, final Object c_a, final Object c_tl, final Object c_colonColon, final Object c_te, final Object c_withKwd, final Object c_e, final Object c_comma, final Object c_app, final Object c_semi) {
-		super(_origin, _isUniqueInvocation);
+	public PmonoidTransAttributeDcl(final NOriginInfo origin, boolean isUniqueInvocation, final Object c_monoidKwd, final Object c_translationKwd, final Object c_attributeKwd, final Object c_a, final Object c_tl, final Object c_colonColon, final Object c_te, final Object c_withKwd, final Object c_e, final Object c_comma, final Object c_app, final Object c_semi) {
+		super(origin, isUniqueInvocation);
 
 		this.child_monoidKwd = c_monoidKwd;
 		this.child_translationKwd = c_translationKwd;
@@ -123,12 +123,12 @@ public final class PmonoidTransAttributeDcl extends NAGDcl {
 		this.child_semi = c_semi;
 	}
 
-	public PmonoidTransAttributeDcl(final NOriginInfo _origin, final Object c_monoidKwd, final Object c_translationKwd, final Object c_attributeKwd, final Object c_a, final Object c_tl, final Object c_colonColon, final Object c_te, final Object c_withKwd, final Object c_e, final Object c_comma, final Object c_app, final Object c_semi) {
-		this(_origin, false, c_monoidKwd, c_translationKwd, c_attributeKwd, c_a, c_tl, c_colonColon, c_te, c_withKwd, c_e, c_comma, c_app, c_semi);
+	public PmonoidTransAttributeDcl(final NOriginInfo origin, final Object c_monoidKwd, final Object c_translationKwd, final Object c_attributeKwd, final Object c_a, final Object c_tl, final Object c_colonColon, final Object c_te, final Object c_withKwd, final Object c_e, final Object c_comma, final Object c_app, final Object c_semi) {
+		this(origin, false, c_monoidKwd, c_translationKwd, c_attributeKwd, c_a, c_tl, c_colonColon, c_te, c_withKwd, c_e, c_comma, c_app, c_semi);
 	}
 
-	public PmonoidTransAttributeDcl(boolean _isUniqueInvocation, final Object c_monoidKwd, final Object c_translationKwd, final Object c_attributeKwd, final Object c_a, final Object c_tl, final Object c_colonColon, final Object c_te, final Object c_withKwd, final Object c_e, final Object c_comma, final Object c_app, final Object c_semi) {
-		this(null, _isUniqueInvocation, c_monoidKwd, c_translationKwd, c_attributeKwd, c_a, c_tl, c_colonColon, c_te, c_withKwd, c_e, c_comma, c_app, c_semi);
+	public PmonoidTransAttributeDcl(boolean isUniqueInvocation, final Object c_monoidKwd, final Object c_translationKwd, final Object c_attributeKwd, final Object c_a, final Object c_tl, final Object c_colonColon, final Object c_te, final Object c_withKwd, final Object c_e, final Object c_comma, final Object c_app, final Object c_semi) {
+		this(null, isUniqueInvocation, c_monoidKwd, c_translationKwd, c_attributeKwd, c_a, c_tl, c_colonColon, c_te, c_withKwd, c_e, c_comma, c_app, c_semi);
 	}
 
 	public PmonoidTransAttributeDcl(final Object c_monoidKwd, final Object c_translationKwd, final Object c_attributeKwd, final Object c_a, final Object c_tl, final Object c_colonColon, final Object c_te, final Object c_withKwd, final Object c_e, final Object c_comma, final Object c_app, final Object c_semi) {
@@ -312,13 +312,13 @@ public final class PmonoidTransAttributeDcl extends NAGDcl {
 		return true;
 	}
 
-	@Override public Node evalForward(final DecoratedNode context) {return (common.Node)(new PdefsAGDcl((new OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), false, new ConsCell((new PattrDef(false, new common.Thunk(new common.Thunk.Evaluable<Object>() { @Override public final Object eval() {return
+	@Override public Node evalForward(final DecoratedNode context) {return (new PdefsAGDcl((new OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), false, new ConsCell((new PattrDef(false, new common.Thunk(new common.Thunk.Evaluable<Object>() { @Override public final Object eval() {return
 		(PdefaultEnvItem.invoke(
 			(new OriginContext(context.getNode(), null)), 
 			silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo,
 			silver.compiler.definition.env.Init.silver_core_compareTo__ON__silver_compiler_definition_env_AttributeDclInfo,
 			silver.compiler.definition.env.Init.silver_core_isEqual__ON__silver_compiler_definition_env_AttributeDclInfo,
-		((common.Node)(new PmonoidTransDcl(
+		(new PmonoidTransDcl(
 			false,
 			context.localAsIsLazy(Init.silver_compiler_extension_autoattr_fName__ON__silver_compiler_extension_autoattr_monoidTransAttributeDcl),
 			context.childDecoratedSynthesizedLazy(i_tl, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs),
@@ -328,7 +328,7 @@ public final class PmonoidTransAttributeDcl extends NAGDcl {
 		(new OriginContext(context.getNode(), null)).attrAccessCopy(((NQNameLookup)((context.childDecorated(i_app)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
 	}}),
 			context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl),
-			context.childDecoratedSynthesizedLazy(i_a, silver.compiler.definition.core.Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name))))));
+			context.childDecoratedSynthesizedLazy(i_a, silver.compiler.definition.core.Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name)))));
 	}}))), common.ConsCell.nil)).duplicateForForwarding(context.getNode(), "MonoidTrans.sv:56:14"));}
 
 	@Override public Lazy[] getForwardInheritedAttributes() { return PmonoidTransAttributeDcl.forwardInheritedAttributes; }
@@ -427,21 +427,20 @@ public final class PmonoidTransAttributeDcl extends NAGDcl {
 			}
 			return new PmonoidTransAttributeDcl(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_monoidKwd, c_translationKwd, c_attributeKwd, c_a, c_tl, c_colonColon, c_te, c_withKwd, c_e, c_comma, c_app, c_semi);
 		}
-		@Override public PmonoidTransAttributeDcl constructDirect(final Object[] _children, final Object[] _annotations) {
+		@Override public PmonoidTransAttributeDcl constructDirect(final Object[] children, final Object[] annotations) {
 			int i = 0;
-			final Object c_monoidKwd = _children[i++];
-			final Object c_translationKwd = _children[i++];
-			final Object c_attributeKwd = _children[i++];
-			final Object c_a = _children[i++];
-			final Object c_tl = _children[i++];
-			final Object c_colonColon = _children[i++];
-			final Object c_te = _children[i++];
-			final Object c_withKwd = _children[i++];
-			final Object c_e = _children[i++];
-			final Object c_comma = _children[i++];
-			final Object c_app = _children[i++];
-			final Object c_semi = _children[i++];
-			i = 0;
+			final Object c_monoidKwd = children[i++];
+			final Object c_translationKwd = children[i++];
+			final Object c_attributeKwd = children[i++];
+			final Object c_a = children[i++];
+			final Object c_tl = children[i++];
+			final Object c_colonColon = children[i++];
+			final Object c_te = children[i++];
+			final Object c_withKwd = children[i++];
+			final Object c_e = children[i++];
+			final Object c_comma = children[i++];
+			final Object c_app = children[i++];
+			final Object c_semi = children[i++];
 			return new PmonoidTransAttributeDcl(c_monoidKwd, c_translationKwd, c_attributeKwd, c_a, c_tl, c_colonColon, c_te, c_withKwd, c_e, c_comma, c_app, c_semi);
 		}
 		@Override public String getName() {
@@ -485,8 +484,8 @@ public final class PmonoidTransAttributeDcl extends NAGDcl {
 
 	public static final class Factory extends NodeFactory<NAGDcl> {
 		@Override
-		public final NAGDcl invoke(final OriginContext CONTEXT, final Object[] args, final Object[] annotations) {
-			return new PmonoidTransAttributeDcl((CONTEXT).makeNewConstructionOrigin(true), false, args[0], args[1], args[2], args[3], args[4], args[5], args[6], args[7], args[8], args[9], args[10], args[11]);
+		public final NAGDcl invoke(final OriginContext originCtx, final Object[] args, final Object[] annotations) {
+			return new PmonoidTransAttributeDcl(originCtx.makeNewConstructionOrigin(true), false, args[0], args[1], args[2], args[3], args[4], args[5], args[6], args[7], args[8], args[9], args[10], args[11]);
 		}
 		@Override
 		public final common.AppTypeRep getType() {
@@ -499,16 +498,16 @@ public final class PmonoidTransAttributeDcl extends NAGDcl {
 	}
 
 	@Override
-	public NAGDcl duplicate(final Node redex, final ConsCell copySet) {
+	public NAGDcl duplicate(final Node redex, final ConsCell notes) {
 		final NOriginInfo oi;
 		if (redex != null) {
-			oi=new PoriginAndRedexOriginInfo(this,redex,copySet, Boolean.valueOf(true),copySet,OriginsUtil.SET_AT_NEW_OIT);
+			oi=new PoriginAndRedexOriginInfo(this,redex,notes, true,notes,OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi=new PoriginOriginInfo(this, Boolean.valueOf(true),copySet,OriginsUtil.SET_AT_NEW_OIT);
+			oi=new PoriginOriginInfo(this, true,notes,OriginsUtil.SET_AT_NEW_OIT);
 		}
-		return new PmonoidTransAttributeDcl(oi, this.isUnique, this.child_monoidKwd, this.child_translationKwd, this.child_attributeKwd, getChild_a().duplicate(null, copySet),
-			getChild_tl().duplicate(null, copySet), this.child_colonColon, getChild_te().duplicate(null, copySet), this.child_withKwd, getChild_e().duplicate(null, copySet),
-			this.child_comma, getChild_app().duplicate(null, copySet), this.child_semi);
+		return new PmonoidTransAttributeDcl(oi, this.isUnique, this.child_monoidKwd, this.child_translationKwd, this.child_attributeKwd, getChild_a().duplicate(null, notes),
+			getChild_tl().duplicate(null, notes), this.child_colonColon, getChild_te().duplicate(null, notes), this.child_withKwd, getChild_e().duplicate(null, notes),
+			this.child_comma, getChild_app().duplicate(null, notes), this.child_semi);
 	}
 
 	@Override
@@ -533,7 +532,7 @@ public final class PmonoidTransAttributeDcl extends NAGDcl {
 	static void initProductionAttributeDefinitions() {
 		PmonoidTransAttributeDcl.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return new Isilver_core_Semigroup_String()
 			.getMember_append()
 			.invoke((new OriginContext(context.getNode(), null)), new Object[] {new StringCatter("monoid translation attribute "), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() { public final Object eval() {return
@@ -572,7 +571,7 @@ public final class PmonoidTransAttributeDcl extends NAGDcl {
 		
 }
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(9), Integer.valueOf(16), Integer.valueOf(9), Integer.valueOf(153), Integer.valueOf(383), Integer.valueOf(520));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 9, 16, 9, 153, 383, 520);
 			}
 		};
 		if (PmonoidTransAttributeDcl.synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_env_moduleNames__ON__silver_compiler_definition_core_AGDcl] == null) {
@@ -580,156 +579,156 @@ public final class PmonoidTransAttributeDcl extends NAGDcl {
 		}
 		((CollectionAttribute)PmonoidTransAttributeDcl.synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_env_moduleNames__ON__silver_compiler_definition_core_AGDcl]).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return common.ConsCell.nil;
 			}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(10), Integer.valueOf(21), Integer.valueOf(10), Integer.valueOf(23), Integer.valueOf(543), Integer.valueOf(545));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 10, 21, 10, 23, 543, 545);
 			}
 		});
 		PmonoidTransAttributeDcl.childInheritedAttributes[i_a][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Name] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return
 			context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_AGDcl);
 		}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(11), Integer.valueOf(2), Integer.valueOf(11), Integer.valueOf(59), Integer.valueOf(549), Integer.valueOf(606));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 11, 2, 11, 59, 549, 606);
 			}
 		};
 		PmonoidTransAttributeDcl.childInheritedAttributes[i_tl][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return
 			context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_AGDcl);
 		}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(11), Integer.valueOf(2), Integer.valueOf(11), Integer.valueOf(59), Integer.valueOf(549), Integer.valueOf(606));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 11, 2, 11, 59, 549, 606);
 			}
 		};
 		PmonoidTransAttributeDcl.childInheritedAttributes[i_te][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_type_syntax_TypeExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return
 			context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_AGDcl);
 		}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(11), Integer.valueOf(2), Integer.valueOf(11), Integer.valueOf(59), Integer.valueOf(549), Integer.valueOf(606));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 11, 2, 11, 59, 549, 606);
 			}
 		};
 		PmonoidTransAttributeDcl.childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return
 			context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_AGDcl);
 		}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(11), Integer.valueOf(2), Integer.valueOf(11), Integer.valueOf(59), Integer.valueOf(549), Integer.valueOf(606));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 11, 2, 11, 59, 549, 606);
 			}
 		};
 		PmonoidTransAttributeDcl.childInheritedAttributes[i_app][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_QName] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return
 			context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_AGDcl);
 		}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(11), Integer.valueOf(2), Integer.valueOf(11), Integer.valueOf(59), Integer.valueOf(549), Integer.valueOf(606));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 11, 2, 11, 59, 549, 606);
 			}
 		};
 		PmonoidTransAttributeDcl.childInheritedAttributes[i_a][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Name] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return
 			context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl);
 		}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(11), Integer.valueOf(2), Integer.valueOf(11), Integer.valueOf(59), Integer.valueOf(549), Integer.valueOf(606));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 11, 2, 11, 59, 549, 606);
 			}
 		};
 		PmonoidTransAttributeDcl.childInheritedAttributes[i_tl][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return
 			context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl);
 		}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(11), Integer.valueOf(2), Integer.valueOf(11), Integer.valueOf(59), Integer.valueOf(549), Integer.valueOf(606));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 11, 2, 11, 59, 549, 606);
 			}
 		};
 		PmonoidTransAttributeDcl.childInheritedAttributes[i_te][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_type_syntax_TypeExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return
 			context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl);
 		}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(11), Integer.valueOf(2), Integer.valueOf(11), Integer.valueOf(59), Integer.valueOf(549), Integer.valueOf(606));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 11, 2, 11, 59, 549, 606);
 			}
 		};
 		PmonoidTransAttributeDcl.childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return
 			context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl);
 		}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(11), Integer.valueOf(2), Integer.valueOf(11), Integer.valueOf(59), Integer.valueOf(549), Integer.valueOf(606));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 11, 2, 11, 59, 549, 606);
 			}
 		};
 		PmonoidTransAttributeDcl.childInheritedAttributes[i_app][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_QName] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return
 			context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl);
 		}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(11), Integer.valueOf(2), Integer.valueOf(11), Integer.valueOf(59), Integer.valueOf(549), Integer.valueOf(606));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 11, 2, 11, 59, 549, 606);
 			}
 		};
 		PmonoidTransAttributeDcl.childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return
 			context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_AGDcl);
 		}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(11), Integer.valueOf(2), Integer.valueOf(11), Integer.valueOf(59), Integer.valueOf(549), Integer.valueOf(606));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 11, 2, 11, 59, 549, 606);
 			}
 		};
 		PmonoidTransAttributeDcl.childInheritedAttributes[i_tl][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return
 			context.inherited(silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_AGDcl);
 		}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(11), Integer.valueOf(2), Integer.valueOf(11), Integer.valueOf(59), Integer.valueOf(549), Integer.valueOf(606));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 11, 2, 11, 59, 549, 606);
 			}
 		};
 		PmonoidTransAttributeDcl.childInheritedAttributes[i_te][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_type_syntax_TypeExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return
 			context.inherited(silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_AGDcl);
 		}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(11), Integer.valueOf(2), Integer.valueOf(11), Integer.valueOf(59), Integer.valueOf(549), Integer.valueOf(606));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 11, 2, 11, 59, 549, 606);
 			}
 		};
 		PmonoidTransAttributeDcl.childInheritedAttributes[i_e][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return
 			context.inherited(silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_AGDcl);
 		}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(11), Integer.valueOf(2), Integer.valueOf(11), Integer.valueOf(59), Integer.valueOf(549), Integer.valueOf(606));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 11, 2, 11, 59, 549, 606);
 			}
 		};
 		PmonoidTransAttributeDcl.localAttributes[Init.silver_compiler_extension_autoattr_fName__ON__silver_compiler_extension_autoattr_monoidTransAttributeDcl] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return new Isilver_core_Semigroup_String()
 			.getMember_append()
 			.invoke((new OriginContext(context.getNode(), null)), new Object[] {context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() { public final Object eval() {return
@@ -739,57 +738,57 @@ public final class PmonoidTransAttributeDcl extends NAGDcl {
 			}})}, null);
 		}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(14), Integer.valueOf(10), Integer.valueOf(14), Integer.valueOf(42), Integer.valueOf(658), Integer.valueOf(690));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 14, 10, 14, 42, 658, 690);
 			}
 		};
 		PmonoidTransAttributeDcl.childInheritedAttributes[i_tl][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_initialEnv__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return
 			context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl);
 		}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(16), Integer.valueOf(18), Integer.valueOf(16), Integer.valueOf(25), Integer.valueOf(711), Integer.valueOf(718));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 16, 18, 16, 25, 711, 718);
 			}
 		};
 		PmonoidTransAttributeDcl.childInheritedAttributes[i_tl][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return
 			(context.childDecorated(i_tl)).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_envBindingTyVars__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs);
 		}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(17), Integer.valueOf(11), Integer.valueOf(17), Integer.valueOf(30), Integer.valueOf(731), Integer.valueOf(750));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 17, 11, 17, 30, 731, 750);
 			}
 		};
 		PmonoidTransAttributeDcl.childInheritedAttributes[i_te][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return
 			(context.childDecorated(i_tl)).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_envBindingTyVars__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs);
 		}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(18), Integer.valueOf(11), Integer.valueOf(18), Integer.valueOf(30), Integer.valueOf(763), Integer.valueOf(782));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 18, 11, 18, 30, 763, 782);
 			}
 		};
 		PmonoidTransAttributeDcl.childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return
 			(context.childDecorated(i_tl)).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_envBindingTyVars__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs);
 		}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(19), Integer.valueOf(10), Integer.valueOf(19), Integer.valueOf(29), Integer.valueOf(794), Integer.valueOf(813));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 19, 10, 19, 29, 794, 813);
 			}
 		};
 		PmonoidTransAttributeDcl.childInheritedAttributes[i_app][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return
 			(context.childDecorated(i_tl)).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_envBindingTyVars__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs);
 		}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(20), Integer.valueOf(12), Integer.valueOf(20), Integer.valueOf(31), Integer.valueOf(827), Integer.valueOf(846));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 20, 12, 20, 31, 827, 846);
 			}
 		};
 		if (PmonoidTransAttributeDcl.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl] == null) {
@@ -797,12 +796,12 @@ public final class PmonoidTransAttributeDcl extends NAGDcl {
 		}
 		((CollectionAttribute)PmonoidTransAttributeDcl.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl]).addPiece(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return
 			(context.childDecorated(i_e)).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr);
 		}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(22), Integer.valueOf(16), Integer.valueOf(22), Integer.valueOf(24), Integer.valueOf(865), Integer.valueOf(873));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 22, 16, 22, 24, 865, 873);
 			}
 		});
 		if (PmonoidTransAttributeDcl.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl] == null) {
@@ -810,12 +809,12 @@ public final class PmonoidTransAttributeDcl extends NAGDcl {
 		}
 		((CollectionAttribute)PmonoidTransAttributeDcl.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl]).addPiece(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return (
 		new OriginContext(context.getNode(), null)).attrAccessCopy(((NQNameLookup)((context.childDecorated(i_app)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)))).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup);
 	}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(23), Integer.valueOf(16), Integer.valueOf(23), Integer.valueOf(38), Integer.valueOf(891), Integer.valueOf(913));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 23, 16, 23, 38, 891, 913);
 			}
 		});
 		if (PmonoidTransAttributeDcl.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl] == null) {
@@ -823,7 +822,7 @@ public final class PmonoidTransAttributeDcl extends NAGDcl {
 		}
 		((CollectionAttribute)PmonoidTransAttributeDcl.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl]).addPiece(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				// the attribute's own declaration is one of the matches, so more than one means a duplicate
 				return ((Integer)((NodeFactory)Util.uncheckedCast(new Isilver_core_Length_List_a0().getMember_length()))
 			.invoke((new OriginContext(context.getNode(), null)), new Object[] {new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() { public final Object eval() {return
@@ -844,12 +843,12 @@ public final class PmonoidTransAttributeDcl extends NAGDcl {
 		}), common.ConsCell.nil) : common.ConsCell.nil;
 }
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(26), Integer.valueOf(4), Integer.valueOf(28), Integer.valueOf(11), Integer.valueOf(938), Integer.valueOf(1071));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 26, 4, 28, 11, 938, 1071);
 			}
 		});
 		PmonoidTransAttributeDcl.localAttributes[Init.silver_compiler_extension_autoattr_MonoidTrans_sv_30_8_errCheck1__ON__silver_compiler_extension_autoattr_monoidTransAttributeDcl] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return new Pcheck(
 			false, 
 			context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), 
@@ -857,7 +856,7 @@ public final class PmonoidTransAttributeDcl extends NAGDcl {
 		);
 			}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(30), Integer.valueOf(33), Integer.valueOf(30), Integer.valueOf(61), Integer.valueOf(1109), Integer.valueOf(1137));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 30, 33, 30, 61, 1109, 1137);
 			}
 		};
 		if (PmonoidTransAttributeDcl.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl] == null) {
@@ -865,7 +864,7 @@ public final class PmonoidTransAttributeDcl extends NAGDcl {
 		}
 		((CollectionAttribute)PmonoidTransAttributeDcl.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl]).addPiece(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return ((Boolean)context.localDecorated(Init.silver_compiler_extension_autoattr_MonoidTrans_sv_30_8_errCheck1__ON__silver_compiler_extension_autoattr_monoidTransAttributeDcl)
 			.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_typeerror__ON__silver_compiler_analysis_typechecking_core_TypeCheck)).booleanValue() ? new ConsCell(new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() { public final Object eval() {return
 		PerrFromOrigin.invoke((new OriginContext(context.getNode(), null)), context.childDecoratedLazy(i_e), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() { public final Object eval() {return
@@ -897,63 +896,63 @@ public final class PmonoidTransAttributeDcl extends NAGDcl {
 		}), common.ConsCell.nil) : common.ConsCell.nil;
 }
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(32), Integer.valueOf(4), Integer.valueOf(34), Integer.valueOf(11), Integer.valueOf(1159), Integer.valueOf(1362));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 32, 4, 34, 11, 1159, 1362);
 			}
 		});
 		PmonoidTransAttributeDcl.childInheritedAttributes[i_e][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return 
 		PemptySubst.invoke((new OriginContext(context.getNode(), null)))
 		;
 			}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(36), Integer.valueOf(16), Integer.valueOf(36), Integer.valueOf(28), Integer.valueOf(1381), Integer.valueOf(1393));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 36, 16, 36, 28, 1381, 1393);
 			}
 		};
 		PmonoidTransAttributeDcl.localInheritedAttributes[Init.silver_compiler_extension_autoattr_MonoidTrans_sv_30_8_errCheck1__ON__silver_compiler_extension_autoattr_monoidTransAttributeDcl][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return
 			(context.childDecorated(i_e)).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
 		}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(37), Integer.valueOf(24), Integer.valueOf(37), Integer.valueOf(33), Integer.valueOf(1419), Integer.valueOf(1428));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 37, 24, 37, 33, 1419, 1428);
 			}
 		};
 		PmonoidTransAttributeDcl.childInheritedAttributes[i_e][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst2__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return
 			(context.localDecorated(Init.silver_compiler_extension_autoattr_MonoidTrans_sv_30_8_errCheck1__ON__silver_compiler_extension_autoattr_monoidTransAttributeDcl)).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck);
 		}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(38), Integer.valueOf(17), Integer.valueOf(38), Integer.valueOf(34), Integer.valueOf(1447), Integer.valueOf(1464));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 38, 17, 38, 34, 1447, 1464);
 			}
 		};
 		PmonoidTransAttributeDcl.childInheritedAttributes[i_e][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return
 			(context.childDecorated(i_e)).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst2__ON__silver_compiler_definition_core_Expr);
 		}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(39), Integer.valueOf(17), Integer.valueOf(39), Integer.valueOf(27), Integer.valueOf(1483), Integer.valueOf(1493));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 39, 17, 39, 27, 1483, 1493);
 			}
 		};
 		PmonoidTransAttributeDcl.localInheritedAttributes[Init.silver_compiler_extension_autoattr_MonoidTrans_sv_30_8_errCheck1__ON__silver_compiler_extension_autoattr_monoidTransAttributeDcl][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return
 			(context.childDecorated(i_e)).inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr);
 		}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(40), Integer.valueOf(25), Integer.valueOf(40), Integer.valueOf(37), Integer.valueOf(1520), Integer.valueOf(1532));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 40, 25, 40, 37, 1520, 1532);
 			}
 		};
 		PmonoidTransAttributeDcl.localAttributes[Init.silver_compiler_extension_autoattr_MonoidTrans_sv_43_8_myFlow__ON__silver_compiler_extension_autoattr_monoidTransAttributeDcl] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return ((DecoratedNode)Util.uncheckedCast(Phead.invoke((new OriginContext(context.getNode(), null)), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() { public final Object eval() {return
 		PsearchEnvTree.invoke((new OriginContext(context.getNode(), null)), 
 			context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl), 
@@ -961,12 +960,12 @@ public final class PmonoidTransAttributeDcl extends NAGDcl {
 	}})))).inherited(silver.compiler.driver.util.Init.silver_compiler_definition_env_grammarFlowTypes__ON__silver_compiler_driver_util_RootSpec);
 			}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(43), Integer.valueOf(38), Integer.valueOf(43), Integer.valueOf(113), Integer.valueOf(1593), Integer.valueOf(1668));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 43, 38, 43, 113, 1593, 1668);
 			}
 		};
 		PmonoidTransAttributeDcl.localAttributes[Init.silver_compiler_extension_autoattr_MonoidTrans_sv_44_8_myProds__ON__silver_compiler_extension_autoattr_monoidTransAttributeDcl] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return ((DecoratedNode)Util.uncheckedCast(Phead.invoke((new OriginContext(context.getNode(), null)), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() { public final Object eval() {return
 		PsearchEnvTree.invoke((new OriginContext(context.getNode(), null)), 
 			context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl), 
@@ -974,12 +973,12 @@ public final class PmonoidTransAttributeDcl extends NAGDcl {
 	}})))).inherited(silver.compiler.driver.util.Init.silver_compiler_definition_env_productionFlowGraphs__ON__silver_compiler_driver_util_RootSpec);
 			}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(44), Integer.valueOf(46), Integer.valueOf(44), Integer.valueOf(125), Integer.valueOf(1716), Integer.valueOf(1795));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 44, 46, 44, 125, 1716, 1795);
 			}
 		};
 		PmonoidTransAttributeDcl.localAttributes[Init.silver_compiler_extension_autoattr_MonoidTrans_sv_46_8_myFlowGraph__ON__silver_compiler_extension_autoattr_monoidTransAttributeDcl] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return 
 		PconstructAnonymousGraph.invoke((new OriginContext(context.getNode(), null)), 
 			context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowDefs__ON__silver_compiler_definition_core_Expr), 
@@ -989,12 +988,12 @@ public final class PmonoidTransAttributeDcl extends NAGDcl {
 		;
 			}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(47), Integer.valueOf(4), Integer.valueOf(47), Integer.valueOf(65), Integer.valueOf(1844), Integer.valueOf(1905));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 47, 4, 47, 65, 1844, 1905);
 			}
 		};
 		PmonoidTransAttributeDcl.childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return new PglobalExprContext(
 			false, 
 			context.localAsIsLazy(Init.silver_compiler_extension_autoattr_fName__ON__silver_compiler_extension_autoattr_monoidTransAttributeDcl), 
@@ -1005,59 +1004,59 @@ public final class PmonoidTransAttributeDcl extends NAGDcl {
 		);
 			}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(49), Integer.valueOf(12), Integer.valueOf(49), Integer.valueOf(106), Integer.valueOf(1920), Integer.valueOf(2014));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 49, 12, 49, 106, 1920, 2014);
 			}
 		};
 		PmonoidTransAttributeDcl.childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return false
 		;
 			}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(50), Integer.valueOf(13), Integer.valueOf(50), Integer.valueOf(18), Integer.valueOf(2029), Integer.valueOf(2034));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 50, 13, 50, 18, 2029, 2034);
 			}
 		};
 		PmonoidTransAttributeDcl.childInheritedAttributes[i_e][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_decSiteVertexInfo__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return new Pnothing(
 			false
 		);
 			}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(51), Integer.valueOf(24), Integer.valueOf(51), Integer.valueOf(33), Integer.valueOf(2060), Integer.valueOf(2069));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 51, 24, 51, 33, 2060, 2069);
 			}
 		};
 		PmonoidTransAttributeDcl.childInheritedAttributes[i_e][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_alwaysDecorated__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return false
 		;
 			}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(52), Integer.valueOf(22), Integer.valueOf(52), Integer.valueOf(27), Integer.valueOf(2093), Integer.valueOf(2098));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 52, 22, 52, 27, 2093, 2098);
 			}
 		};
 		PmonoidTransAttributeDcl.childInheritedAttributes[i_e][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_appDecSiteVertexInfo__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return new Pnothing(
 			false
 		);
 			}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(53), Integer.valueOf(27), Integer.valueOf(53), Integer.valueOf(36), Integer.valueOf(2127), Integer.valueOf(2136));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 53, 27, 53, 36, 2127, 2136);
 			}
 		};
 		PmonoidTransAttributeDcl.childInheritedAttributes[i_e][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_dispatchFlowDeps__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext CONTEXT = context.originCtx;
+				OriginContext originCtx = context.originCtx;
 				return common.ConsCell.nil
 		;
 			}
 			public final silver.core.NLocation getSourceLocation() {
-				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), Integer.valueOf(54), Integer.valueOf(23), Integer.valueOf(54), Integer.valueOf(25), Integer.valueOf(2161), Integer.valueOf(2163));
+				return new silver.core.Ploc(new StringCatter("../grammars/silver/compiler/extension/autoattr/MonoidTrans.sv"), 54, 23, 54, 25, 2161, 2163);
 			}
 		};
 	}
