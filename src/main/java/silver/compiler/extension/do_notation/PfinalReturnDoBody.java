@@ -182,14 +182,14 @@ public String getName() {
 return "silver:compiler:extension:do_notation:finalReturnDoBody";
 }
 @Override
-public NDoBody duplicate(final Node redex, final ConsCell annotations) {
+public NDoBody duplicate(final Node redex, final ConsCell notes) {
 NOriginInfo oi;
 if (redex != null) {
-oi = new PoriginAndRedexOriginInfo(this, redex, annotations, Boolean.valueOf(true), annotations, OriginsUtil.SET_AT_NEW_OIT);
+oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 } else {
-oi = new PoriginOriginInfo(this, Boolean.valueOf(true), annotations, OriginsUtil.SET_AT_NEW_OIT);
+oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 }
-return new PfinalReturnDoBody(oi, this.isUnique, this.childReturn, getChild_e().duplicate(null, annotations), this.childSemi);
+return new PfinalReturnDoBody(oi, this.isUnique, this.childReturn, getChild_e().duplicate(null, notes), this.childSemi);
 }
 @Override
 public NDoBody updateOriginInfo(NOriginInfo noi) {
@@ -234,7 +234,7 @@ ___childSemi = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definiti
 } catch (SilverException ___exceptionDuringReification) {
 throw new ChildReifyTraceException("silver:compiler:extension:do_notation:finalReturnDoBody", "_G_0", childNames.length, 2, ___exceptionDuringReification);
 }
-return new PfinalReturnDoBody(new PoriginOriginInfo(___origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), ___childReturn, ___childExpr, ___childSemi);
+return new PfinalReturnDoBody(new PoriginOriginInfo(___origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), ___childReturn, ___childExpr, ___childSemi);
 }
 @Override
 public PfinalReturnDoBody constructDirect(Object[] children, Object[] annotations) {
@@ -242,9 +242,7 @@ int cCount = 0;
 Object cReturn = children[cCount++];
 Object cExpr = children[cCount++];
 Object cSemi = children[cCount++];
-cCount = 0;
-PfinalReturnDoBody result = new PfinalReturnDoBody(cReturn, cExpr, cSemi);
-return result;
+return new PfinalReturnDoBody(cReturn, cExpr, cSemi);
 }
 @Override
 public String getName() {
@@ -302,7 +300,7 @@ return new Ploc(new StringCatter("../grammars/silver/compiler/extension/do_notat
 synthesizedAttributes[Init.silver_compiler_extension_do_notation_bindingFreeVars__ON__silver_compiler_extension_do_notation_DoBody] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
-return Util.<Object>uncheckedCast(new Isilver_core_Monoid_silver_util_treeset_Set_a0(new Isilver_core_Ord_String()).getMember_mempty());
+return new Isilver_core_Monoid_silver_util_treeset_Set_a0(new Isilver_core_Ord_String()).getMember_mempty();
 }
 public final NLocation getSourceLocation() {
 return new Ploc(new StringCatter("../grammars/silver/compiler/extension/do_notation/Syntax.sv"), 218, 24, 218, 30, 7397, 7403);

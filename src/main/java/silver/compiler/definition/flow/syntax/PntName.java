@@ -398,12 +398,7 @@ public final class PntName extends NNtName {
 
 		@Override
 		public final PntName constructDirect(Object[] children, Object[] annos) {
-			int i = 0;
-
-			Object c_nt = children[i];
-			i++;
-
-			i = 0;
+			Object c_nt = children[0];
 			return new PntName(c_nt);
 		}
 
