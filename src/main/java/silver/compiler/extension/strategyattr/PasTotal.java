@@ -12,7 +12,6 @@ public final class PasTotal {
    * origin context is reused for every node, so all generated nodes share the caller's origin.
    */
   public static silver.compiler.definition.core.NExpr invoke(final common.OriginContext originCtx, final Object c_t, final Object c_e) {
-    final common.DecoratedNode context = common.TopNode.singleton;
     // Only failures raised while the outer constructors run are caught here. Every token below
     // sits in a thunk, so an error while building a token surfaces later, when that thunk is
     // forced, and does not pass through this handler.

@@ -18,7 +18,6 @@ public class Init {
     silver.compiler.definition.env.Init.initAllStatics();
     silver.compiler.driver.Init.initAllStatics();
     silver.compiler.translation.java.core.Init.initAllStatics();
-    initAllStatics();
   }
 
   public static void init() {
@@ -34,7 +33,6 @@ public class Init {
     silver.compiler.definition.env.Init.init();
     silver.compiler.driver.Init.init();
     silver.compiler.translation.java.core.Init.init();
-    init();
     initProductionAttributeDefinitions();
   }
   
@@ -50,7 +48,6 @@ public class Init {
     silver.compiler.definition.env.Init.postInit();
     silver.compiler.driver.Init.postInit();
     silver.compiler.translation.java.core.Init.postInit();
-    postInit();
     common.RTTIManager.registerOccurs("silver:util:cmdargs:CmdArgs", "silver:compiler:translation:java:driver:noJavaGeneration", false, silver_compiler_translation_java_driver_noJavaGeneration__ON__silver_util_cmdargs_CmdArgs);
     common.RTTIManager.registerOccurs("silver:util:cmdargs:CmdArgs", "silver:compiler:translation:java:driver:buildSingleJar", false, silver_compiler_translation_java_driver_buildSingleJar__ON__silver_util_cmdargs_CmdArgs);
     common.RTTIManager.registerOccurs("silver:util:cmdargs:CmdArgs", "silver:compiler:translation:java:driver:relativeJar", false, silver_compiler_translation_java_driver_relativeJar__ON__silver_util_cmdargs_CmdArgs);
@@ -1140,7 +1137,6 @@ public class Init {
   public static final int silver_compiler_translation_java_driver_BuildProcess_sv_269_8_srcPath__ON__silver_compiler_translation_java_driver_writeSpec = count_local__ON__silver_compiler_translation_java_driver_writeSpec++;
   public static final int silver_compiler_translation_java_driver_BuildProcess_sv_270_8_binPath__ON__silver_compiler_translation_java_driver_writeSpec = count_local__ON__silver_compiler_translation_java_driver_writeSpec++;
   
-  static final common.DecoratedNode context = common.TopNode.singleton;
 
   
 }
