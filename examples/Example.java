@@ -99,31 +99,31 @@ public class Example {
 		final ConsCell env = list(new PtypeDef(false, new PenvItem(false, s("g:Expr"), new PntDcl(null, false, s("g:Expr")))), attribute("g:typerep"), attribute("g:env"),
 			new PvalueDef(false, new PenvItem(false, s("g:append"), new PglobalValueDcl(null, false, s("g:append"), new PstringType(null, false)))));
 
-		// J1: the flow spec `typerep {env}` checked on the nonterminal named `Expr`
+		// The flow spec `typerep {env}` checked on the nonterminal named `Expr`
 		final DecoratedNode ntName = decorate(new PntName(qname("Expr")), silver.compiler.definition.flow.syntax.NNtName.num_inh_attrs,
 			silver.compiler.definition.flow.syntax.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_flow_syntax_NtName, env,
 			silver.compiler.definition.flow.syntax.Init.silver_compiler_definition_flow_syntax_flowSpecSpec__ON__silver_compiler_definition_flow_syntax_NtName, new PflowSpecDcl(null, false, qname("typerep"), list(qname("env"))));
-		System.out.println("J1 " + ntName.synthesized(silver.compiler.definition.flow.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_flow_syntax_NtName)
+		System.out.println("ntName " + ntName.synthesized(silver.compiler.definition.flow.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_flow_syntax_NtName)
 			+ ": errors " + ((ConsCell) ntName.synthesized(silver.compiler.definition.flow.syntax.Init.silver_langutil_errors__ON__silver_compiler_definition_flow_syntax_NtName)).toList()
 			+ ", " + ((ConsCell) ntName.synthesized(silver.compiler.definition.flow.syntax.Init.silver_compiler_definition_flow_env_specDefs__ON__silver_compiler_definition_flow_syntax_NtName)).toList().size() + " flow type(s) given");
 
-		// J2: a monoid translation attribute whose empty value has the wrong type
+		// A monoid translation attribute whose empty value has the wrong type
 		final DecoratedNode dcl = decorate(new PmonoidTransAttributeDcl(new TMonoid_kwd(s("monoid"), at), new TTranslation_kwd(s("translation"), at), new TAttribute_kwd(s("attribute"), at),
 				name("sum"), new PbotlNone(null, false), new TColonColon_t(s("::"), at), new PstringTypeExpr(null, false, new TString_kwd(s("String"), at)), new TWith_kwd(s("with"), at),
 				new PtrueConst(null, false, new TTrue_kwd(s("true"), at)), new TComma_t(s(","), at), qname("append"), new TSemi_t(s(";"), at)),
 			NAGDcl.num_inh_attrs, silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl, env,
 			silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl, s("g"));
-		System.out.println("J2 " + dcl.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl)
+		System.out.println("monoidTransAttributeDcl " + dcl.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl)
 			+ " errors " + ((ConsCell) dcl.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl)).toList());
 
-		// J3: `return true;` of a do body
+		// `return true;` of a do body
 		final Node body = new PfinalReturnDoBody(new TReturn_kwd(s("return"), at), new PtrueConst(null, false, new TTrue_kwd(s("true"), at)), new TSemi_t(s(";"), at));
-		System.out.println("J3 " + unparse(body.synthesized(silver.compiler.extension.do_notation.Init.silver_compiler_extension_do_notation_transform__ON__silver_compiler_extension_do_notation_DoBody)));
+		System.out.println("finalReturnDoBody " + unparse(body.synthesized(silver.compiler.extension.do_notation.Init.silver_compiler_extension_do_notation_transform__ON__silver_compiler_extension_do_notation_DoBody)));
 
-		// J4: asTotal(String, partial)
-		System.out.println("J4 " + unparse(PasTotal.invoke(new OriginContext(null, null), new PstringType(null, false), new PbaseExpr(null, false, qname("partial")))));
+		// asTotal(String, partial)
+		System.out.println("asTotal " + unparse(PasTotal.invoke(new OriginContext(null, null), new PstringType(null, false), new PbaseExpr(null, false, qname("partial")))));
 
-		// J5: `rec x -> (x)`, lifted to the partial attribute s7_rec_body of the production's output `top`
+		// `rec x -> (x)`, lifted to the partial attribute s7_rec_body of the production's output `top`
 		final DecoratedNode rec = decorate(new PrecComb(name("x"), new PrecVarRef(null, false, name("x"), s("s8")), s("s7")), silver.compiler.extension.strategyattr.NStrategyExpr.num_inh_attrs,
 			silver.compiler.extension.strategyattr.Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr, false,
 			silver.compiler.extension.strategyattr.Init.silver_compiler_extension_strategyattr_recVarNameEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr, ConsCell.nil,
@@ -132,25 +132,25 @@ public class Example {
 			list(new PattrDef(false, new PenvItem(false, s("g:s7_rec_body"), new PstrategyDcl(null, false, s("g:s7_rec_body"), false)))),
 			silver.compiler.extension.strategyattr.Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr,
 			new PproductionContext(null, false, new PnamedSignature(null, false, s("g:prod"), new PnamedSignatureElement(null, false, s("top"), new PnonterminalType(null, false, s("g:Expr"))))));
-		System.out.println("J5 " + rec.synthesized(silver.compiler.extension.strategyattr.Init.silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr) + " succeeds when "
+		System.out.println("recComb " + rec.synthesized(silver.compiler.extension.strategyattr.Init.silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr) + " succeeds when "
 			+ unparse(rec.synthesized(silver.compiler.extension.strategyattr.Init.silver_compiler_extension_strategyattr_isSuccessTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr)));
 
-		// J6: the command line `--one-jar --include-jar x.jar a:b`
+		// The command line `--one-jar --include-jar x.jar a:b`
 		final DecoratedNode cmd = (DecoratedNode) PparseArgs.invoke(new OriginContext(null, null), list(s("--one-jar"), s("--include-jar"), s("x.jar"), s("a:b"))).getChild_value();
-		System.out.println("J6 one jar: " + cmd.synthesized(silver.compiler.translation.java.driver.Init.silver_compiler_translation_java_driver_buildSingleJar__ON__silver_util_cmdargs_CmdArgs)
+		System.out.println("flags: one jar: " + cmd.synthesized(silver.compiler.translation.java.driver.Init.silver_compiler_translation_java_driver_buildSingleJar__ON__silver_util_cmdargs_CmdArgs)
 			+ ", jars: " + ((ConsCell) cmd.synthesized(silver.compiler.translation.java.driver.Init.silver_compiler_translation_java_driver_includeRTJars__ON__silver_util_cmdargs_CmdArgs)).toList());
 
-		// J7: the build script of the compilation of grammar a:b with that command line
+		// The build script of the compilation of grammar a:b with that command line
 		final DecoratedNode compilation = new Pcompilation(false, new Pgrammars(false, list(new ProotSpec(false, s("a:b"), ConsCell.nil, Map.of())), ConsCell.nil, new Pnothing(false)),
 			list(s("a:b")), list(s("a:b")), cmd, new PbuildEnv(false, s("/gen/"), s("/home/"), list(s("/host/")))).decorate(TopNode.singleton, null, null);
-		System.out.println("J7 " + compilation.localAsIs(silver.compiler.translation.java.driver.Init.silver_compiler_translation_java_driver_BuildProcess_sv_163_18_buildXml__ON__silver_compiler_driver_util_compilation));
+		System.out.println("build.xml " + compilation.localAsIs(silver.compiler.translation.java.driver.Init.silver_compiler_translation_java_driver_BuildProcess_sv_163_18_buildXml__ON__silver_compiler_driver_util_compilation));
 
-		// J8: `return true;` rebuilt from its AST
+		// `return true;` rebuilt from its AST
 		final NAST ast = new PnonterminalAST(s("silver:compiler:extension:do_notation:finalReturnDoBody"), list(
 			new PterminalAST(s("silver:compiler:definition:core:Return_kwd"), s("return"), at),
 			new PnonterminalAST(s("silver:compiler:definition:core:trueConst"), list(new PterminalAST(s("silver:compiler:definition:core:True_kwd"), s("true"), at)), ConsCell.nil),
 			new PterminalAST(s("silver:compiler:definition:core:Semi_t"), s(";"), at)), ConsCell.nil);
-		System.out.println("J8 " + ((Node) Reflection.reify(ConsCell.nil, new BaseTypeRep("silver:compiler:extension:do_notation:DoBody"), ast))
+		System.out.println("reified " + ((Node) Reflection.reify(ConsCell.nil, new BaseTypeRep("silver:compiler:extension:do_notation:DoBody"), ast))
 			.synthesized(silver.compiler.extension.do_notation.Init.silver_langutil_unparse__ON__silver_compiler_extension_do_notation_DoBody));
 	}
 }
